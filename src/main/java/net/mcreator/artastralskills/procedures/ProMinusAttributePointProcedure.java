@@ -1,0 +1,20 @@
+package net.mcreator.artastralskills.procedures;
+
+import net.mcreator.artastralskills.network.ArtAstralSkillsModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Takes one attribute point away on every call.
+ */
+public class ProMinusAttributePointProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			// No bound is checked, so each call lowers the stored count by exactly one.
+			ArtAstralSkillsModVariables.PlayerVariables _vars = entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES);
+			_vars.Point_Attribute = (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Point_Attribute - 1;
+			_vars.markSyncDirty();
+		}
+	}
+}

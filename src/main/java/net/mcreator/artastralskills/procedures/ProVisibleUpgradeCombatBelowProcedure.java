@@ -1,0 +1,13 @@
+package net.mcreator.artastralskills.procedures;
+
+import net.mcreator.artastralskills.network.ArtAstralSkillsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ProVisibleUpgradeCombatBelowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True once Upgrade_Combat_Below reaches 1; a null entity returns false.
+		return (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Combat_Below >= 1;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.artastralskills.procedures;
+
+import net.mcreator.artastralskills.network.ArtAstralSkillsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ProVisibleUpgradeMiningUp1Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Tier 1 of Upgrade_Mining_Up; it stays true at level 2 and above.
+		return (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Mining_Up >= 1;
+	}
+}
