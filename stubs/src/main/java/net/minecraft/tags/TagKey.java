@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.21.1): the name of a tag.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceLocation location) {
+}

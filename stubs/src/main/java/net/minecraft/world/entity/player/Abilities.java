@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.21.1): what a player may do; instabuild is creative mode.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean instabuild;
+	public boolean mayfly;
+}
