@@ -8,6 +8,6 @@ public class ProVisibleUpgradeLife2Procedure {
 		// Without an entity there is no player data to read, so this reports false.
 		if (entity == null)
 			return false;
-		return (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Life >= 1;
+		return (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Life >= 2;
 	}
 }
