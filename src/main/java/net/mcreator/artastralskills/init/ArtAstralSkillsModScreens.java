@@ -5,8 +5,10 @@ import net.mcreator.artastralskills.client.gui.GUIConstellationGlobalScreen;
 import net.mcreator.artastralskills.client.gui.GUIConstellationsCombatScreen;
 import net.mcreator.artastralskills.client.gui.GUIConstellationsLifeScreen;
 import net.mcreator.artastralskills.client.gui.GUIConstellationsMiningScreen;
+import net.mcreator.artastralskills.client.gui.GUICreativeMenuScreen;
 import net.mcreator.artastralskills.client.gui.GUISkillsMenuAttributeScreen;
 import net.mcreator.artastralskills.client.gui.GUISkillsMenuPlayerScreen;
+import net.mcreator.artastralskills.client.gui.GUISkillsMenuSkillsScreen;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.world.entity.LivingEntity;
@@ -23,11 +25,13 @@ public class ArtAstralSkillsModScreens {
 	public static void clientLoad(RegisterMenuScreensEvent event) {
 		event.register(ArtAstralSkillsModMenus.GUI_SKILLS_MENU_PLAYER.get(), GUISkillsMenuPlayerScreen::new);
 		event.register(ArtAstralSkillsModMenus.GUI_SKILLS_MENU_ATTRIBUTE.get(), GUISkillsMenuAttributeScreen::new);
+		event.register(ArtAstralSkillsModMenus.GUI_SKILLS_MENU_SKILLS.get(), GUISkillsMenuSkillsScreen::new);
 		event.register(ArtAstralSkillsModMenus.GUI_CONSTELLATIONS_MINING.get(), GUIConstellationsMiningScreen::new);
 		event.register(ArtAstralSkillsModMenus.GUI_CONSTELLATIONS_COMBAT.get(), GUIConstellationsCombatScreen::new);
 		event.register(ArtAstralSkillsModMenus.GUI_CONSTELLATIONS_LIFE.get(), GUIConstellationsLifeScreen::new);
 		event.register(ArtAstralSkillsModMenus.GUI_CONSTELLATION_GLOBAL.get(), GUIConstellationGlobalScreen::new);
 		event.register(ArtAstralSkillsModMenus.GUI_ASTRAL_SETTING.get(), GUIAstralSettingScreen::new);
+		event.register(ArtAstralSkillsModMenus.GUI_CREATIVE_MENU.get(), GUICreativeMenuScreen::new);
 	}
 
 	public interface ScreenAccessor {
