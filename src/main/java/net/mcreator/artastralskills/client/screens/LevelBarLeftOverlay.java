@@ -1,0 +1,63 @@
+package net.mcreator.artastralskills.client.screens;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.artastralskills.procedures.LevelBarLeftUsloviiePokazaNalozhieniiaProcedure;
+import net.mcreator.artastralskills.procedures.ProVisibleLevelPlayerProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.EventPriority;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+
+/**
+ * Client-only subscriber that draws the short level bar at the right edge of the HUD, the mirror of
+ * LevelBarOverlay.
+ */
+@EventBusSubscriber(Dist.CLIENT)
+public class LevelBarLeftOverlay {
+	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("art_astral_skills:textures/screens/barlevel_short.png");
+
+	@SubscribeEvent(priority = EventPriority.NORMAL)
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getGuiGraphics().guiWidth();
+		int h = event.getGuiGraphics().guiHeight();
+		Level world = null;
+		double x = 0;
+		double y = 0;
+		double z = 0;
+		Player entity = Minecraft.getInstance().player;
+		if (entity != null) {
+			world = entity.level();
+			x = entity.getX();
+			y = entity.getY();
+			z = entity.getZ();
+		}
+		// Flat overlay: no depth test or depth writes, alpha blended, untinted.
+		RenderSystem.disableDepthTest();
+		RenderSystem.depthMask(false);
+		RenderSystem.enableBlend();
+		RenderSystem.setShader(GameRenderer::getPositionTexShader);
+		RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE,
+				GlStateManager.DestFactor.ZERO);
+		RenderSystem.setShaderColor(1F, 1F, 1F, 1F);
+		if (LevelBarLeftUsloviiePokazaNalozhieniiaProcedure.execute(entity)) {
+			// LevelBarOverlay mirrored: the frame 12 from the right edge, the text as in
+			// LevelBar2LeftOverlay.
+			event.getGuiGraphics().blit(IMAGE_0, w - 44, 12, 0, 0, 32, 32, 32, 32);
+			event.getGuiGraphics().drawString(Minecraft.getInstance().font, ProVisibleLevelPlayerProcedure.execute(entity), w - 34, 25, -1, false);
+		}
+		// Back to the defaults for the rest of the HUD.
+		RenderSystem.depthMask(true);
+		RenderSystem.defaultBlendFunc();
+		RenderSystem.enableDepthTest();
+		RenderSystem.disableBlend();
+		RenderSystem.setShaderColor(1F, 1F, 1F, 1F);
+	}
+}
