@@ -61,7 +61,7 @@ class ItemsAndEffectsTest {
 		hours.use(game.player.level(), game.player, InteractionHand.MAIN_HAND);
 		hours.use(game.client.level(), game.client, InteractionHand.MAIN_HAND);
 		assertEquals(1, game.player.actionBarMessages.size());
-		// Exp_Player is a double and is shown as it is: see the report on "1200.0/5000".
+		// The procedure's comment gives "1200/5000"; the double it joins shows as "1200.0/5000".
 		assertTrue(game.player.actionBarMessages.get(0).getString().matches("1200(\\.0)?/5000"));
 		assertTrue(game.client.actionBarMessages.isEmpty());
 		assertTrue(game.player.chatMessages.isEmpty());
