@@ -30,9 +30,10 @@ class LoadingTest {
 		assertEquals(Set.of("player_variables_sync", "menu_state_update", "inventory_buttons", "gui_skills_menu_player_buttons", "gui_skills_menu_attribute_buttons",
 				"gui_skills_menu_skills_buttons", "gui_astral_setting_buttons", "gui_creative_menu_buttons", "gui_constellations_mining_buttons", "gui_constellations_combat_buttons",
 				"gui_constellations_life_buttons", "gui_constellation_global_buttons"), payloads);
-		assertTrue(MenuScreens.SCREENS.keySet().containsAll(Set.of(ArtAstralSkillsModMenus.GUI_SKILLS_MENU_PLAYER.get(), ArtAstralSkillsModMenus.GUI_SKILLS_MENU_ATTRIBUTE.get(),
+		assertEquals(MenuScreens.SCREENS.keySet(), Set.of(ArtAstralSkillsModMenus.GUI_SKILLS_MENU_PLAYER.get(), ArtAstralSkillsModMenus.GUI_SKILLS_MENU_ATTRIBUTE.get(),
 				ArtAstralSkillsModMenus.GUI_CONSTELLATIONS_MINING.get(), ArtAstralSkillsModMenus.GUI_CONSTELLATIONS_COMBAT.get(), ArtAstralSkillsModMenus.GUI_CONSTELLATIONS_LIFE.get(),
-				ArtAstralSkillsModMenus.GUI_CONSTELLATION_GLOBAL.get(), ArtAstralSkillsModMenus.GUI_ASTRAL_SETTING.get())));
+				ArtAstralSkillsModMenus.GUI_CONSTELLATION_GLOBAL.get(), ArtAstralSkillsModMenus.GUI_ASTRAL_SETTING.get(), ArtAstralSkillsModMenus.GUI_SKILLS_MENU_SKILLS.get(),
+				ArtAstralSkillsModMenus.GUI_CREATIVE_MENU.get()));
 		assertThrows(IllegalStateException.class, () -> ArtAstralSkillsMod.addNetworkMessage(null, null, null));
 	}
 }

@@ -43,10 +43,9 @@ class NavigationTest {
 		openPlayerPage();
 		assertTrue(game.press("button_setting_unactive"));
 		assertPage(GUIAstralSettingMenu.class, "GUIAstralSettingScreen");
-		// the skills page has no screen yet, so only the server's menu is checked
 		openPlayerPage();
 		assertTrue(game.press("button_right_unactive"));
-		assertInstanceOf(GUISkillsMenuSkillsMenu.class, game.player.containerMenu);
+		assertPage(GUISkillsMenuSkillsMenu.class, "GUISkillsMenuSkillsScreen");
 	}
 
 	@Test
@@ -61,7 +60,7 @@ class NavigationTest {
 		assertPage(GUISkillsMenuAttributeMenu.class, "GUISkillsMenuAttributeScreen");
 		openMiningPage.run();
 		assertTrue(game.press("button_left_unactive_body"));
-		assertInstanceOf(GUISkillsMenuSkillsMenu.class, game.player.containerMenu);
+		assertPage(GUISkillsMenuSkillsMenu.class, "GUISkillsMenuSkillsScreen");
 	}
 
 	@Test
@@ -83,8 +82,7 @@ class NavigationTest {
 		game.player.getAbilities().instabuild = true;
 		game.client.getAbilities().instabuild = true;
 		assertTrue(game.press("button_creative_unactive"));
-		// the creative menu has no screen yet, so only the server's menu is checked
-		assertInstanceOf(GUICreativeMenuMenu.class, game.player.containerMenu);
+		assertPage(GUICreativeMenuMenu.class, "GUICreativeMenuScreen");
 	}
 
 	@Test
