@@ -24,7 +24,6 @@ import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
 public abstract class LivingEntity extends Entity {
 	public float yBodyRot, yHeadRot, yHeadRotO;
-	public boolean swinging;
 	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
@@ -115,7 +114,9 @@ public abstract class LivingEntity extends Entity {
 		return getItemBySlot(EquipmentSlot.OFFHAND);
 	}
 
+	/**
+	 * The arm's swing is an animation, which the stand-in does not draw.
+	 */
 	public void swing(InteractionHand hand, boolean updateSelf) {
-		swinging = true;
 	}
 }

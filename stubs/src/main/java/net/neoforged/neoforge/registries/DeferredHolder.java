@@ -14,10 +14,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		this.key = key;
 	}
 
-	public ResourceKey<R> getKey() {
-		return key;
-	}
-
 	void bind(T value) {
 		this.value = value;
 	}
