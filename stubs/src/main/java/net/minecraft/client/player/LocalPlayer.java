@@ -17,7 +17,7 @@ public class LocalPlayer extends Player {
 		clientSideCloseContainer();
 		Player server = Minecraft.getInstance().getSingleplayerServer().getPlayer(getId());
 		if (server != null)
-			server.containerMenu = server.inventoryMenu;
+			server.closeContainer();
 	}
 
 	public void clientSideCloseContainer() {
