@@ -53,6 +53,13 @@ class PerksTest {
 		vars.Upgrade_Life = 6;
 		game.server.tick();
 		assertEquals(1, player.getEffect(ArtAstralSkillsModMobEffects.ASTRAL_HEARTS).getAmplifier());
+		player.setHealth(28);
+		game.server.tick(5);
+		assertEquals(28, player.getHealth());
+		vars.Upgrade_Life = 0;
+		game.server.tick(5);
+		assertFalse(player.hasEffect(ArtAstralSkillsModMobEffects.ASTRAL_HEARTS));
+		assertEquals(20, player.getHealth());
 	}
 
 	@Test

@@ -70,8 +70,6 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance present = activeEffects.get(effect);
 		if (present != null && (instance.getAmplifier() < present.getAmplifier() || instance.getAmplifier() == present.getAmplifier() && instance.getDuration() <= present.getDuration()))
 			return false;
-		if (present != null)
-			effect.removeAttributeModifiers(this);
 		activeEffects.put(effect, instance);
 		effect.addAttributeModifiers(this, instance.getAmplifier());
 		return true;
