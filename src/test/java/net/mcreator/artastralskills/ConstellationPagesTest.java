@@ -61,6 +61,18 @@ class ConstellationPagesTest {
 		press(game, "star_skills_mining_button_1", 1);
 		assertEquals(2, vars.Upgrade_Mining);
 		assertEquals(0, vars.Point_Player);
+		game.set(v -> {
+			v.Level_strength = 25;
+			v.Level_mind = 25;
+			v.Level_body = 25;
+			v.Upgrade_Mining = 4;
+			v.Point_Player = 4;
+		});
+		for (int n : new int[] {4, 4, 6, 6})
+			press(game, "star_skills_mining_button_1", n);
+		assertEquals(1, vars.Upgrade_Mining_Up);
+		assertEquals(1, vars.Upgrade_Mining_Below);
+		assertEquals(2, vars.Point_Player);
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameType;
 
 class PerksTest {
 	private final TestGame game = new TestGame();
@@ -115,7 +116,7 @@ class PerksTest {
 	}
 
 	@Test
-	void flightFollowsTheSkillExceptInCreative() {
+	void flightFollowsTheSkillExceptInCreativeOrSpectator() {
 		vars.Global_Fly = true;
 		game.server.tick();
 		assertTrue(player.getAbilities().mayfly);
@@ -124,6 +125,9 @@ class PerksTest {
 		assertFalse(player.getAbilities().mayfly);
 		player.getAbilities().instabuild = true;
 		player.getAbilities().mayfly = true;
+		game.server.tick();
+		assertTrue(player.getAbilities().mayfly);
+		player.setGameMode(GameType.SPECTATOR);
 		game.server.tick();
 		assertTrue(player.getAbilities().mayfly);
 	}
@@ -198,6 +202,7 @@ class PerksTest {
 		vars.combat_1 = true;
 		vars.Upgrade_Combat = 1;
 		vars.CombatSkills1_point = 11;
+		zombie.invulnerableTime = 0;
 		zombie.hurt(new DamageSource(game.server.overworld.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 1);
 		assertEquals(993, zombie.getHealth());
 		assertEquals(11, vars.CombatSkills1_point);
@@ -210,8 +215,11 @@ class PerksTest {
 		return target;
 	}
 
+	/**
+	 * Each hit lands once the target's hurt cooldown from the one before has run out.
+	 */
 	private void hit(LivingEntity target, int hits) {
-		for (int i = 0; i < hits; i++)
+		for (int i = 0; i < hits; i++, target.invulnerableTime = 0)
 			target.hurt(new DamageSource(game.server.overworld.holderOrThrow(DamageTypes.PLAYER_ATTACK), player), 1);
 	}
 

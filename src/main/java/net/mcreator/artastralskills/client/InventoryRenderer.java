@@ -109,10 +109,11 @@ public class InventoryRenderer {
 	}
 
 	/**
-	 * Builds both buttons but registers only the one matching the screen: 0 for the survival
-	 * inventory, 1 for creative.
+	 * Builds both buttons, in place of those of an earlier init, but registers only the one
+	 * matching the screen: 0 for the survival inventory, 1 for creative.
 	 */
 	private static void initButtons(ScreenEvent.Init.Pre event) {
+		buttons.clear();
 		// Inisialisasi tombol pertama dan menambahkannya ke daftar tombol
 		// @formatter:off
 		buttons.add(new ImageButton(screen.getGuiLeft() + 97, screen.getGuiTop() + ((screen instanceof CreativeModeInventoryScreen) ? 41 : 41), 32, 28,

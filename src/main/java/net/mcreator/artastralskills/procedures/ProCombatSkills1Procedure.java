@@ -55,9 +55,13 @@ public class ProCombatSkills1Procedure {
 				_vars.CombatSkills1_point = 0;
 				_vars.markSyncDirty();
 			}
-			// This bonus damage source carries no attacking entity. If it raises this event again,
-			// the null-source check ends that call.
-			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 6);
+			// The bonus is added to the incoming hit, so that the hurt cooldown does not swallow
+			// either. Without an event it is a hit of its own, whose damage source carries no
+			// attacking entity; if that raises this event again, the null-source check ends that call.
+			if (event instanceof LivingIncomingDamageEvent _incoming)
+				_incoming.setAmount(_incoming.getAmount() + 6);
+			else
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 6);
 			// Wither and heal are exclusive: the heal branch is tried only when the wither
 			// condition fails. Wither lasts 60 ticks (3 s) at amplifier 1, which is level II.
 			if ((sourceentity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Combat >= 3 && (sourceentity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).combat_wither) {
@@ -71,7 +75,10 @@ public class ProCombatSkills1Procedure {
 		}
 		// Runs on every hit, independent of combat_1 and the hit counter.
 		if ((sourceentity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Combat_Up >= 1 && entity.getType().is(EntityTypeTags.UNDEAD)) {
-			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 5);
+			if (event instanceof LivingIncomingDamageEvent _incoming)
+				_incoming.setAmount(_incoming.getAmount() + 5);
+			else
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 5);
 		}
 	}
 }

@@ -33,9 +33,9 @@ public class ProGlobalSkills1Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Creative players are skipped so their built-in flight is not overwritten. For everyone
-		// else, mayfly follows Global_Fly each tick.
-		if (!(entity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) {
+		// Creative and spectator players are skipped so their built-in flight is not overwritten.
+		// For everyone else, mayfly follows Global_Fly each tick.
+		if (!(entity instanceof Player _plr ? _plr.getAbilities().instabuild || _plr.isSpectator() : false)) {
 			if (entity instanceof Player _player) {
 				_player.getAbilities().mayfly = (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Global_Fly;
 				_player.onUpdateAbilities();

@@ -93,7 +93,7 @@ public class ProMiningSkills4Procedure {
 				}
 				{
 					ArtAstralSkillsModVariables.PlayerVariables _vars = entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES);
-					_vars.cd_below_2 = 1;
+					_vars.cd_below_2 = 0;
 					_vars.markSyncDirty();
 				}
 			}

@@ -12,12 +12,13 @@ public class ProUpgradeSkillsMining61Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Needs strength 7, mind 15, body 14 and one point. It does not check Upgrade_Mining_Up.
+		// Needs strength 7, mind 15, body 14, one point and the Up line not yet started.
 		if ((entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Level_strength >= 7
 				&& (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Level_mind >= 15
 				&& (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Level_body >= 14
 				&& (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Point_Player >= 1
-				&& (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Mining == 4) {
+				&& (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Mining == 4
+				&& (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Mining_Up == 0) {
 			{
 				ArtAstralSkillsModVariables.PlayerVariables _vars = entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES);
 				// Only Upgrade_Mining_Up rises. Upgrade_Mining and the Below counter stay as they

@@ -12,6 +12,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {
 	private int containerCounter;
@@ -35,6 +36,13 @@ public class ServerPlayer extends Player {
 		containerMenu = menu;
 		if (clientPlayer() != null)
 			MenuScreens.create(menu.getType(), Minecraft.getInstance(), containerCounter, provider.getDisplayName(), new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
+	}
+
+	@Override
+	public void setGameMode(GameType gameMode) {
+		super.setGameMode(gameMode);
+		if (clientPlayer() != null)
+			clientPlayer().setGameMode(gameMode);
 	}
 
 	@Override

@@ -21,6 +21,7 @@ public abstract class Entity {
 	private double x, y = 64, z;
 	private float yRot, xRot;
 	private int remainingFireTicks;
+	public int invulnerableTime;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;

@@ -1,6 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1): health kept within 0 and max health, attributes with
 // modifiers, mob effects that apply their modifiers, equipment, and hurt posting
-// LivingIncomingDamageEvent on the game bus.
+// LivingIncomingDamageEvent on the game bus, with the game's hurt cooldown.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -28,6 +28,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	protected float lastHurt;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -54,10 +55,19 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, getMaxHealth()));
 	}
 
+	/**
+	 * The amount is the one the event leaves. A hit sets invulnerableTime to 20, which the game
+	 * counts down each tick; while it is above 10, a hit deals only what it has above the last one.
+	 */
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
-		NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source));
-		setHealth(getHealth() - amount);
+		amount = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount)).getAmount();
+		if (invulnerableTime > 10 && amount <= lastHurt)
+			return false;
+		setHealth(getHealth() - (invulnerableTime > 10 ? amount - lastHurt : amount));
+		if (invulnerableTime <= 10)
+			invulnerableTime = 20;
+		lastHurt = amount;
 		return true;
 	}
 

@@ -1,6 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1 with NeoForge 21.1): a player on one side: abilities,
-// inventory (its armour, hands and equipment slots are the inventory's), experience on the game's
-// points-per-level curve, the messages it was shown, and its open menu.
+// game mode, inventory (its armour, hands and equipment slots are the inventory's), experience on
+// the game's points-per-level curve, the messages it was shown, and its open menu.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -14,6 +14,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
@@ -27,6 +28,7 @@ public abstract class Player extends LivingEntity {
 	public final List<Component> chatMessages = new ArrayList<>();
 	private final Abilities abilities = new Abilities();
 	private final Inventory inventory = new Inventory(this);
+	private GameType gameMode = GameType.SURVIVAL;
 
 	protected Player(Level level) {
 		super(EntityType.PLAYER, level);
@@ -37,6 +39,19 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void onUpdateAbilities() {
+	}
+
+	public boolean isSpectator() {
+		return gameMode == GameType.SPECTATOR;
+	}
+
+	/**
+	 * As in the game, neither mode builds, and a spectator may fly.
+	 */
+	public void setGameMode(GameType gameMode) {
+		this.gameMode = gameMode;
+		abilities.instabuild = false;
+		abilities.mayfly = gameMode == GameType.SPECTATOR;
 	}
 
 	public Inventory getInventory() {
