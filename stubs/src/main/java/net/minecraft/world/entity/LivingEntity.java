@@ -62,11 +62,14 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		amount = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount)).getAmount();
-		if (invulnerableTime > 10 && amount <= lastHurt)
-			return false;
-		setHealth(getHealth() - (invulnerableTime > 10 ? amount - lastHurt : amount));
-		if (invulnerableTime <= 10)
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			setHealth(getHealth() - (amount - lastHurt));
+		} else {
 			invulnerableTime = 20;
+			setHealth(getHealth() - amount);
+		}
 		lastHurt = amount;
 		return true;
 	}
