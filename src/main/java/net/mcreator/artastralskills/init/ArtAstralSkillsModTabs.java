@@ -3,7 +3,6 @@ package net.mcreator.artastralskills.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -23,14 +22,14 @@ public class ArtAstralSkillsModTabs {
 		// permissions. Without them, neither is listed.
 		if (tabData.getTabKey() == CreativeModeTabs.OP_BLOCKS) {
 			if (tabData.hasPermissions()) {
-				tabData.accept((ItemLike) ArtAstralSkillsModItems.HOURS_EXPERIENCE.get());
-				tabData.accept((ItemLike) ArtAstralSkillsModItems.HOURS_ATTRIBUTES.get());
+				tabData.accept(ArtAstralSkillsModItems.HOURS_EXPERIENCE.get());
+				tabData.accept(ArtAstralSkillsModItems.HOURS_ATTRIBUTES.get());
 			}
 		} else if (tabData.getTabKey() == CreativeModeTabs.INGREDIENTS) {
 			// Ingredient items are added with no permission check.
-			tabData.accept((ItemLike) ArtAstralSkillsModItems.PARTICLE_STAR_ATTRIBUTE.get());
-			tabData.accept((ItemLike) ArtAstralSkillsModItems.SHINING_STAR_ATTRIBUTE.get());
-			tabData.accept((ItemLike) ArtAstralSkillsModItems.SHINING_STAR_POINT_SKILLS.get());
+			tabData.accept(ArtAstralSkillsModItems.PARTICLE_STAR_ATTRIBUTE.get());
+			tabData.accept(ArtAstralSkillsModItems.SHINING_STAR_ATTRIBUTE.get());
+			tabData.accept(ArtAstralSkillsModItems.SHINING_STAR_POINT_SKILLS.get());
 		}
 	}
 }

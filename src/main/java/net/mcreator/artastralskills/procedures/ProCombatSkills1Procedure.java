@@ -70,7 +70,7 @@ public class ProCombatSkills1Procedure {
 			} else if ((sourceentity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Combat >= 4 && (sourceentity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).combat_healting) {
 				// Adds 4 health (two hearts). setHealth caps the result at max health.
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.setHealth((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 4));
+					_entity.setHealth((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 4);
 			}
 		}
 		// Runs on every hit, independent of combat_1 and the hit counter.

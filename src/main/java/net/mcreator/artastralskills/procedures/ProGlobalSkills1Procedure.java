@@ -62,7 +62,7 @@ public class ProGlobalSkills1Procedure {
 						_vars.markSyncDirty();
 					}
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 2));
+						_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 2);
 				}
 			}
 		}

@@ -88,7 +88,7 @@ public class ProMiningSkills4Procedure {
 					// Removes one item of the offhand item's type, matched by item alone, from
 					// anywhere this inventory search covers, including the crafting grid.
 					_player.getInventory().clearOrCountMatchingItems(
-							p -> _stktoremove.getItem() == p.getItem(), (int) 1,
+							p -> _stktoremove.getItem() == p.getItem(), 1,
 							_player.inventoryMenu.getCraftSlots());
 				}
 				{
@@ -129,7 +129,7 @@ public class ProMiningSkills4Procedure {
 				// setHealth clamps to max health, so a player at full health still pays the
 				// experience.
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float) ((entity instanceof LivingEntity livingEntity ? livingEntity.getHealth() : -1) + 1));
+					_entity.setHealth((entity instanceof LivingEntity livingEntity ? livingEntity.getHealth() : -1) + 1);
 				if (entity instanceof Player _player)
 					_player.giveExperiencePoints(-10);
 			}

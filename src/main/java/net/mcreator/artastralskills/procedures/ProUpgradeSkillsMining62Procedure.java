@@ -19,7 +19,7 @@ public class ProUpgradeSkillsMining62Procedure {
 				&& (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Point_Player >= 1
 				&& (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Mining_Up == 1) {
 			{
-				ArtAstralSkillsModVariables.PlayerVariables _vars = (ArtAstralSkillsModVariables.PlayerVariables) entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES);
+				ArtAstralSkillsModVariables.PlayerVariables _vars = entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES);
 				// With 3 points at tier 1, the result is 2 points at tier 2.
 				_vars.Upgrade_Mining_Up = (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Mining_Up + 1;
 				_vars.Point_Player = (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Point_Player - 1;

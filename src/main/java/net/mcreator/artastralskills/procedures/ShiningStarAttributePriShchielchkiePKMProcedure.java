@@ -15,8 +15,7 @@ public class ShiningStarAttributePriShchielchkiePKMProcedure {
 		// One item from the used stack is consumed before the reward is granted.
 		itemstack.shrink(1);
 		{
-			ArtAstralSkillsModVariables.PlayerVariables _vars = (ArtAstralSkillsModVariables.PlayerVariables) entity
-					.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES);
+			ArtAstralSkillsModVariables.PlayerVariables _vars = entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES);
 			// Mth.nextInt includes both bounds, so each use adds either 1 or 2 attribute points.
 			_vars.Point_Attribute = (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Point_Attribute
 					+ Mth.nextInt(RandomSource.create(), 1, 2);

@@ -13,8 +13,7 @@ public class ShiningStarPointSkillsPriShchielchkiePKMProcedure {
 		// Consumes one item per use, then grants exactly one Point_Player.
 		itemstack.shrink(1);
 		{
-			ArtAstralSkillsModVariables.PlayerVariables _vars = (ArtAstralSkillsModVariables.PlayerVariables) entity
-					.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES);
+			ArtAstralSkillsModVariables.PlayerVariables _vars = entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES);
 			_vars.Point_Player = (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Point_Player + 1;
 			// Flags the variables as changed after the write, so the new total is what gets
 			// synced.

@@ -136,7 +136,7 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 		// example, a cursor 40 px to the left gives atan(1), about 0.785 rad. Pitch is measured
 		// from topPos + 92, not from the model's anchor at topPos + 141.
 		if (ProPlayerProcedure.execute(world, x, y, z, entity) instanceof LivingEntity livingEntity)
-			ArtAstralSkillsModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, (int) (this.leftPos + 284), (int) (this.topPos + 141), 32,
+			ArtAstralSkillsModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 284, this.topPos + 141, 32,
 					0F + (float) Math.atan((this.leftPos + 284 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos + 92 - mouseY) / 40.0), livingEntity);
 		// The default tooltip is skipped when one of the custom tooltips was drawn
