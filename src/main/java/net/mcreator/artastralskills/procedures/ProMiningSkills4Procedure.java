@@ -46,7 +46,6 @@ public class ProMiningSkills4Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double cd = 0;
 		// Night vision lasts 120 ticks and is re-applied every tick while a golden helmet is worn
 		// and the upgrade is at least 1.
 		if ((entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Mining_Below >= 1

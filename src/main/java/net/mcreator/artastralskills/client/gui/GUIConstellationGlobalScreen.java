@@ -286,10 +286,6 @@ public class GUIConstellationGlobalScreen extends AbstractContainerScreen<GUICon
 		// of the image area.
 		this.imagebutton_button_left_unactive = new ImageButton(this.leftPos - 4, this.topPos + 62, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active.png")), e -> {
-					// Local copies of x and y shadow the fields for the message. z is read
-					// straight from the field.
-					int x = GUIConstellationGlobalScreen.this.x;
-					int y = GUIConstellationGlobalScreen.this.y;
 					// The same button index is sent to the server and also handled at once on the
 					// client with the client player. Index 0..8 must match what
 					// GUIConstellationGlobalButtonMessage expects for each button.
@@ -309,8 +305,6 @@ public class GUIConstellationGlobalScreen extends AbstractContainerScreen<GUICon
 		this.addRenderableWidget(this.imagebutton_button_left_unactive);
 		this.imagebutton_button_left_unactive_attribute = new ImageButton(this.leftPos - 4, this.topPos + 94, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_attribute.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_attribute.png")), e -> {
-					int x = GUIConstellationGlobalScreen.this.x;
-					int y = GUIConstellationGlobalScreen.this.y;
 					PacketDistributor.sendToServer(new GUIConstellationGlobalButtonMessage(1, x, y, z));
 					GUIConstellationGlobalButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
@@ -322,8 +316,6 @@ public class GUIConstellationGlobalScreen extends AbstractContainerScreen<GUICon
 		this.addRenderableWidget(this.imagebutton_button_left_unactive_attribute);
 		this.imagebutton_button_left_unactive_body = new ImageButton(this.leftPos - 4, this.topPos + 126, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_body.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_body.png")), e -> {
-					int x = GUIConstellationGlobalScreen.this.x;
-					int y = GUIConstellationGlobalScreen.this.y;
 					PacketDistributor.sendToServer(new GUIConstellationGlobalButtonMessage(2, x, y, z));
 					GUIConstellationGlobalButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
@@ -338,8 +330,6 @@ public class GUIConstellationGlobalScreen extends AbstractContainerScreen<GUICon
 		// created here.
 		this.imagebutton_star_skills_global_button_1 = new ImageButton(this.leftPos + 56, this.topPos + 96, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_2.png")), e -> {
-					int x = GUIConstellationGlobalScreen.this.x;
-					int y = GUIConstellationGlobalScreen.this.y;
 					PacketDistributor.sendToServer(new GUIConstellationGlobalButtonMessage(3, x, y, z));
 					GUIConstellationGlobalButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
@@ -351,8 +341,6 @@ public class GUIConstellationGlobalScreen extends AbstractContainerScreen<GUICon
 		this.addRenderableWidget(this.imagebutton_star_skills_global_button_1);
 		this.imagebutton_star_skills_global_button_11 = new ImageButton(this.leftPos + 119, this.topPos + 148, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_2.png")), e -> {
-					int x = GUIConstellationGlobalScreen.this.x;
-					int y = GUIConstellationGlobalScreen.this.y;
 					PacketDistributor.sendToServer(new GUIConstellationGlobalButtonMessage(4, x, y, z));
 					GUIConstellationGlobalButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
@@ -364,8 +352,6 @@ public class GUIConstellationGlobalScreen extends AbstractContainerScreen<GUICon
 		this.addRenderableWidget(this.imagebutton_star_skills_global_button_11);
 		this.imagebutton_star_skills_global_button_12 = new ImageButton(this.leftPos + 143, this.topPos + 85, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_2.png")), e -> {
-					int x = GUIConstellationGlobalScreen.this.x;
-					int y = GUIConstellationGlobalScreen.this.y;
 					PacketDistributor.sendToServer(new GUIConstellationGlobalButtonMessage(5, x, y, z));
 					GUIConstellationGlobalButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
@@ -377,8 +363,6 @@ public class GUIConstellationGlobalScreen extends AbstractContainerScreen<GUICon
 		this.addRenderableWidget(this.imagebutton_star_skills_global_button_12);
 		this.imagebutton_star_skills_global_button_13 = new ImageButton(this.leftPos + 212, this.topPos + 139, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_2.png")), e -> {
-					int x = GUIConstellationGlobalScreen.this.x;
-					int y = GUIConstellationGlobalScreen.this.y;
 					PacketDistributor.sendToServer(new GUIConstellationGlobalButtonMessage(6, x, y, z));
 					GUIConstellationGlobalButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}) {
@@ -390,8 +374,6 @@ public class GUIConstellationGlobalScreen extends AbstractContainerScreen<GUICon
 		this.addRenderableWidget(this.imagebutton_star_skills_global_button_13);
 		this.imagebutton_star_skills_global_button_14 = new ImageButton(this.leftPos + 197, this.topPos + 53, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_2.png")), e -> {
-					int x = GUIConstellationGlobalScreen.this.x;
-					int y = GUIConstellationGlobalScreen.this.y;
 					PacketDistributor.sendToServer(new GUIConstellationGlobalButtonMessage(7, x, y, z));
 					GUIConstellationGlobalButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}) {
@@ -403,8 +385,6 @@ public class GUIConstellationGlobalScreen extends AbstractContainerScreen<GUICon
 		this.addRenderableWidget(this.imagebutton_star_skills_global_button_14);
 		this.imagebutton_star_skills_global_button_15 = new ImageButton(this.leftPos + 43, this.topPos + 153, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_global_button_2.png")), e -> {
-					int x = GUIConstellationGlobalScreen.this.x;
-					int y = GUIConstellationGlobalScreen.this.y;
 					PacketDistributor.sendToServer(new GUIConstellationGlobalButtonMessage(8, x, y, z));
 					GUIConstellationGlobalButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}) {

@@ -271,8 +271,6 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 		// The three tab buttons start at leftPos - 4, so they stick out 4 pixels past the left
 		// edge of the panel.
 		this.imagebutton_button_left_unactive = new ImageButton(this.leftPos - 4, this.topPos + 62, 32, 28, new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The button id (0 to 9, in creation order) is the only thing telling the buttons
 			// apart. It must match the ids handled by GUIConstellationsCombatButtonMessage, so
 			// reordering the buttons changes what each one does.
@@ -291,8 +289,6 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_button_left_unactive);
 		this.imagebutton_button_left_unactive_attribute = new ImageButton(this.leftPos - 4, this.topPos + 94, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_attribute.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_attribute.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsCombatButtonMessage(1, x, y, z));
 					GUIConstellationsCombatButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
@@ -304,8 +300,6 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_button_left_unactive_attribute);
 		this.imagebutton_button_left_unactive_body = new ImageButton(this.leftPos - 4, this.topPos + 126, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_body.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_body.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsCombatButtonMessage(2, x, y, z));
 					GUIConstellationsCombatButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
@@ -319,8 +313,6 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 		// 20 = 185, the centre of the highlight at 131,172.
 		this.imagebutton_star_skills_combat_button_1 = new ImageButton(this.leftPos + 124, this.topPos + 165, 40, 40, new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_1.png"),
 				ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsCombatButtonMessage(3, x, y, z));
 					GUIConstellationsCombatButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
@@ -333,8 +325,6 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 		// Centred at 140,115, matching the highlight at 127,102 and the tooltip box around it.
 		this.imagebutton_star_skills_combat_button_11 = new ImageButton(this.leftPos + 120, this.topPos + 95, 40, 40, new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_1.png"),
 				ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsCombatButtonMessage(4, x, y, z));
 					GUIConstellationsCombatButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
@@ -346,8 +336,6 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_combat_button_11);
 		this.imagebutton_star_skills_combat_button_12 = new ImageButton(this.leftPos + 194, this.topPos + 169, 40, 40, new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_1.png"),
 				ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsCombatButtonMessage(5, x, y, z));
 					GUIConstellationsCombatButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
@@ -359,8 +347,6 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_combat_button_12);
 		this.imagebutton_star_skills_combat_button_13 = new ImageButton(this.leftPos + 157, this.topPos + 132, 40, 40, new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_1.png"),
 				ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsCombatButtonMessage(6, x, y, z));
 					GUIConstellationsCombatButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}) {
@@ -372,8 +358,6 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_combat_button_13);
 		this.imagebutton_star_skills_combat_button_14 = new ImageButton(this.leftPos + 194, this.topPos + 95, 40, 40, new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_1.png"),
 				ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsCombatButtonMessage(7, x, y, z));
 					GUIConstellationsCombatButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}) {
@@ -385,8 +369,6 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_combat_button_14);
 		this.imagebutton_star_skills_combat_button_15 = new ImageButton(this.leftPos + 227, this.topPos + 62, 40, 40, new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_1.png"),
 				ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsCombatButtonMessage(8, x, y, z));
 					GUIConstellationsCombatButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}) {
@@ -398,8 +380,6 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_combat_button_15);
 		this.imagebutton_star_skills_combat_button_16 = new ImageButton(this.leftPos + 260, this.topPos + 29, 40, 40, new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_1.png"),
 				ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_combat_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsCombatButtonMessage(9, x, y, z));
 					GUIConstellationsCombatButtonMessage.handleButtonAction(entity, 9, x, y, z);
 				}) {

@@ -228,11 +228,8 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 					// Button IDs 0 to 8 are the only thing telling the handler which button was
 					// pressed, so they must stay unique and match the handler. The same message
 					// goes to the server and is also handled at once on the client, in that order.
-					int _buttonID = 0;
-					int _x = x;
-					int _y = y;
-					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(_buttonID, _x, _y, z));
-					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, _buttonID, _x, _y, z);
+					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(0, x, y, z));
+					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -250,11 +247,8 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_attribute.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_attribute.png")),
 				e -> {
-					int _buttonID = 1;
-					int _x = x;
-					int _y = y;
-					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(_buttonID, _x, _y, z));
-					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, _buttonID, _x, _y, z);
+					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(1, x, y, z));
+					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -265,11 +259,8 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 		imagebutton_button_left_unactive_body = new ImageButton(this.leftPos + -4, this.topPos + 126, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_body.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_body.png")),
 				e -> {
-					int _buttonID = 2;
-					int _x = x;
-					int _y = y;
-					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(_buttonID, _x, _y, z));
-					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, _buttonID, _x, _y, z);
+					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(2, x, y, z));
+					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -285,11 +276,8 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_1.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_2.png")),
 				e -> {
-					int _buttonID = 3;
-					int _x = x;
-					int _y = y;
-					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(_buttonID, _x, _y, z));
-					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, _buttonID, _x, _y, z);
+					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(3, x, y, z));
+					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -301,11 +289,8 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_1.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_2.png")),
 				e -> {
-					int _buttonID = 4;
-					int _x = x;
-					int _y = y;
-					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(_buttonID, _x, _y, z));
-					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, _buttonID, _x, _y, z);
+					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(4, x, y, z));
+					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -317,11 +302,8 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_1.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_2.png")),
 				e -> {
-					int _buttonID = 5;
-					int _x = x;
-					int _y = y;
-					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(_buttonID, _x, _y, z));
-					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, _buttonID, _x, _y, z);
+					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(5, x, y, z));
+					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -333,11 +315,8 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_1.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_2.png")),
 				e -> {
-					int _buttonID = 6;
-					int _x = x;
-					int _y = y;
-					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(_buttonID, _x, _y, z));
-					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, _buttonID, _x, _y, z);
+					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(6, x, y, z));
+					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -349,11 +328,8 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_1.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_2.png")),
 				e -> {
-					int _buttonID = 7;
-					int _x = x;
-					int _y = y;
-					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(_buttonID, _x, _y, z));
-					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, _buttonID, _x, _y, z);
+					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(7, x, y, z));
+					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -365,11 +341,8 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_1.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_life_button_2.png")),
 				e -> {
-					int _buttonID = 8;
-					int _x = x;
-					int _y = y;
-					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(_buttonID, _x, _y, z));
-					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, _buttonID, _x, _y, z);
+					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(8, x, y, z));
+					GUIConstellationsLifeButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

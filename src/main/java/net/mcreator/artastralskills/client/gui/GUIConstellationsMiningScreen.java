@@ -268,8 +268,6 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		// between them.
 		this.imagebutton_button_left_unactive = new ImageButton(this.leftPos + -4, this.topPos + 62, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					// Each button sends its id to the server and also runs the same handler on the
 					// client right away, so client-side effects do not wait for the round trip.
 					// Ids 0 to 10 are fixed per button and must stay in step with what
@@ -289,8 +287,6 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_button_left_unactive);
 		this.imagebutton_button_left_unactive_attribute = new ImageButton(this.leftPos + -4, this.topPos + 94, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_attribute.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_attribute.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(1, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
@@ -302,8 +298,6 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_button_left_unactive_attribute);
 		this.imagebutton_button_left_unactive_body = new ImageButton(this.leftPos + -4, this.topPos + 126, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_body.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_body.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(2, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
@@ -317,8 +311,6 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		// the id they send.
 		this.imagebutton_star_skills_mining_button_1 = new ImageButton(this.leftPos + 90, this.topPos + 108, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(3, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
@@ -330,8 +322,6 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_mining_button_1);
 		this.imagebutton_star_skills_mining_button_11 = new ImageButton(this.leftPos + 146, this.topPos + 102, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(4, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
@@ -343,8 +333,6 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_mining_button_11);
 		this.imagebutton_star_skills_mining_button_12 = new ImageButton(this.leftPos + 202, this.topPos + 98, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(5, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
@@ -356,8 +344,6 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_mining_button_12);
 		this.imagebutton_star_skills_mining_button_13 = new ImageButton(this.leftPos + 258, this.topPos + 100, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(6, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}) {
@@ -369,8 +355,6 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_mining_button_13);
 		this.imagebutton_star_skills_mining_button_14 = new ImageButton(this.leftPos + 242, this.topPos + 44, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(7, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}) {
@@ -382,8 +366,6 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_mining_button_14);
 		this.imagebutton_star_skills_mining_button_15 = new ImageButton(this.leftPos + 182, this.topPos + 31, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(8, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}) {
@@ -395,8 +377,6 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_mining_button_15);
 		this.imagebutton_star_skills_mining_button_16 = new ImageButton(this.leftPos + 242, this.topPos + 156, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(9, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 9, x, y, z);
 				}) {
@@ -408,8 +388,6 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		this.addRenderableWidget(this.imagebutton_star_skills_mining_button_16);
 		this.imagebutton_star_skills_mining_button_17 = new ImageButton(this.leftPos + 182, this.topPos + 169, 40, 40,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/star_skills_mining_button_2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(10, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 10, x, y, z);
 				}) {

@@ -298,8 +298,6 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active.png")),
 				e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUISkillsMenuAttributeButtonMessage(0, x, y, z));
 					GUISkillsMenuAttributeButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
@@ -316,8 +314,6 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_body.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_body.png")),
 				e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUISkillsMenuAttributeButtonMessage(1, x, y, z));
 					GUISkillsMenuAttributeButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
@@ -334,8 +330,6 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_up.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/button_up1.png")),
 				e -> {
-					int x = this.x;
-					int y = this.y;
 					// Same check as in renderWidget below. Both must use the same procedure or the
 					// button can look usable and do nothing, or the reverse.
 					if (ProVisibleUpAttributePowerProcedure.execute(entity)) {
@@ -345,8 +339,6 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				int x = GUISkillsMenuAttributeScreen.this.x;
-				int y = GUISkillsMenuAttributeScreen.this.y;
 				if (ProVisibleUpAttributePowerProcedure.execute(entity))
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
@@ -356,8 +348,6 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_up.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/button_up1.png")),
 				e -> {
-					int x = this.x;
-					int y = this.y;
 					// Body counterpart of the power check. It sends action 3.
 					if (ProVisibleUpAttributeBodyProcedure.execute(entity)) {
 						PacketDistributor.sendToServer(new GUISkillsMenuAttributeButtonMessage(3, x, y, z));
@@ -366,8 +356,6 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				int x = GUISkillsMenuAttributeScreen.this.x;
-				int y = GUISkillsMenuAttributeScreen.this.y;
 				if (ProVisibleUpAttributeBodyProcedure.execute(entity))
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
@@ -377,8 +365,6 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_up.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/button_up1.png")),
 				e -> {
-					int x = this.x;
-					int y = this.y;
 					// Mind counterpart of the power check. It sends action 4.
 					if (ProVisibleUpAttributeMindProcedure.execute(entity)) {
 						PacketDistributor.sendToServer(new GUISkillsMenuAttributeButtonMessage(4, x, y, z));
@@ -387,8 +373,6 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				int x = GUISkillsMenuAttributeScreen.this.x;
-				int y = GUISkillsMenuAttributeScreen.this.y;
 				if (ProVisibleUpAttributeMindProcedure.execute(entity))
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
@@ -400,8 +384,6 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_qu_unactive.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/button_qu_active.png")),
 				e -> {
-					int x = this.x;
-					int y = this.y;
 					PacketDistributor.sendToServer(new GUISkillsMenuAttributeButtonMessage(5, x, y, z));
 					GUISkillsMenuAttributeButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {

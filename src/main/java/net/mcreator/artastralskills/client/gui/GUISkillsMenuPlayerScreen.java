@@ -334,8 +334,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		super.init();
 		imagebutton_button_below_unactive = new ImageButton(this.leftPos + 113, this.topPos + 135, 28, 32,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_below_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_below_active.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					// Send button press to server
 					PacketDistributor.sendToServer(new GUISkillsMenuPlayerButtonMessage(0, x, y, z));
 					// The press is queued for the server first and then handled locally with the
@@ -354,8 +352,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		this.addRenderableWidget(imagebutton_button_below_unactive);
 		imagebutton_button_right_unactive = new ImageButton(this.leftPos + 153, this.topPos + 80, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_right_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_right_active.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					// Send button press to server
 					PacketDistributor.sendToServer(new GUISkillsMenuPlayerButtonMessage(1, x, y, z));
 					GUISkillsMenuPlayerButtonMessage.handleButtonAction(entity, 1, x, y, z);
@@ -370,8 +366,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		// edge of the 256 px panel.
 		imagebutton_button_qu_unactive = new ImageButton(this.leftPos + 252, this.topPos + 3, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_qu_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_qu_active.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					// Send button press to server
 					PacketDistributor.sendToServer(new GUISkillsMenuPlayerButtonMessage(2, x, y, z));
 					GUISkillsMenuPlayerButtonMessage.handleButtonAction(entity, 2, x, y, z);
@@ -384,8 +378,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		this.addRenderableWidget(imagebutton_button_qu_unactive);
 		imagebutton_rg_1 = new ImageButton(this.leftPos + 27, this.topPos + 63, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/rg_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/rg_2.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					// The same check gates drawing in renderWidget below, but the widget is always
 					// added, so an undrawn button still occupies its square. This check is what
 					// keeps a click on it from sending anything, so keep the two conditions
@@ -398,8 +390,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = GUISkillsMenuPlayerScreen.this.x;
-				int y = GUISkillsMenuPlayerScreen.this.y;
 				// Nothing is drawn while the condition is false, but the widget stays in place and
 				// the click handler repeats the same check.
 				if (ProVisibleUpgradeMining4Procedure.execute(entity)) {
@@ -410,8 +400,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		this.addRenderableWidget(imagebutton_rg_1);
 		imagebutton_rg_11 = new ImageButton(this.leftPos + 207, this.topPos + 64, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/rg_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/rg_2.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					if (ProVisibleUpgradeCombat3Procedure.execute(entity)) {
 						// Send button press to server
 						PacketDistributor.sendToServer(new GUISkillsMenuPlayerButtonMessage(4, x, y, z));
@@ -420,8 +408,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = GUISkillsMenuPlayerScreen.this.x;
-				int y = GUISkillsMenuPlayerScreen.this.y;
 				if (ProVisibleUpgradeCombat3Procedure.execute(entity)) {
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 				}
@@ -430,8 +416,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		this.addRenderableWidget(imagebutton_rg_11);
 		imagebutton_rg_12 = new ImageButton(this.leftPos + 207, this.topPos + 80, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/rg_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/rg_2.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					if (ProVisibleUpgradeCombat4Procedure.execute(entity)) {
 						// Send button press to server
 						PacketDistributor.sendToServer(new GUISkillsMenuPlayerButtonMessage(5, x, y, z));
@@ -440,8 +424,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = GUISkillsMenuPlayerScreen.this.x;
-				int y = GUISkillsMenuPlayerScreen.this.y;
 				if (ProVisibleUpgradeCombat4Procedure.execute(entity)) {
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 				}
@@ -450,8 +432,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		this.addRenderableWidget(imagebutton_rg_12);
 		imagebutton_rg_13 = new ImageButton(this.leftPos + 207, this.topPos + 105, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/rg_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/rg_2.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					if (ProVisibleUpgradeCombat5Procedure.execute(entity)) {
 						// Send button press to server
 						PacketDistributor.sendToServer(new GUISkillsMenuPlayerButtonMessage(6, x, y, z));
@@ -460,8 +440,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = GUISkillsMenuPlayerScreen.this.x;
-				int y = GUISkillsMenuPlayerScreen.this.y;
 				if (ProVisibleUpgradeCombat5Procedure.execute(entity)) {
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 				}
@@ -470,8 +448,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		this.addRenderableWidget(imagebutton_rg_13);
 		imagebutton_rg_14 = new ImageButton(this.leftPos + 27, this.topPos + 81, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/rg_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/rg_2.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					if (ProVisibleUpgradeCombat1Procedure.execute(entity)) {
 						// Send button press to server
 						PacketDistributor.sendToServer(new GUISkillsMenuPlayerButtonMessage(7, x, y, z));
@@ -480,8 +456,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = GUISkillsMenuPlayerScreen.this.x;
-				int y = GUISkillsMenuPlayerScreen.this.y;
 				if (ProVisibleUpgradeCombat1Procedure.execute(entity)) {
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 				}
@@ -490,8 +464,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		this.addRenderableWidget(imagebutton_rg_14);
 		imagebutton_button_setting_unactive = new ImageButton(this.leftPos + 252, this.topPos + 35, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_setting_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_setting_active.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					// Send button press to server
 					PacketDistributor.sendToServer(new GUISkillsMenuPlayerButtonMessage(8, x, y, z));
 					GUISkillsMenuPlayerButtonMessage.handleButtonAction(entity, 8, x, y, z);
@@ -504,8 +476,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		this.addRenderableWidget(imagebutton_button_setting_unactive);
 		imagebutton_button_creative_unactive = new ImageButton(this.leftPos + 252, this.topPos + 164, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_creative_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_creative_active.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					// As with the toggle buttons, the creative button is drawn, and its click
 					// sends anything, only while this procedure returns true.
 					if (ProVisibleCreativeMenuProcedure.execute(entity)) {
@@ -516,8 +486,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = GUISkillsMenuPlayerScreen.this.x;
-				int y = GUISkillsMenuPlayerScreen.this.y;
 				if (ProVisibleCreativeMenuProcedure.execute(entity)) {
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 				}
@@ -526,8 +494,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		this.addRenderableWidget(imagebutton_button_creative_unactive);
 		imagebutton_button_for_setting_1 = new ImageButton(this.leftPos + 27, this.topPos + 100, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/rg_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/rg_2.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					if (ProVisibleGlobalSkillsExpHealtingProcedure.execute(entity)) {
 						// Send button press to server
 						PacketDistributor.sendToServer(new GUISkillsMenuPlayerButtonMessage(10, x, y, z));
@@ -536,8 +502,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = GUISkillsMenuPlayerScreen.this.x;
-				int y = GUISkillsMenuPlayerScreen.this.y;
 				if (ProVisibleGlobalSkillsExpHealtingProcedure.execute(entity)) {
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 				}
@@ -546,8 +510,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		this.addRenderableWidget(imagebutton_button_for_setting_1);
 		imagebutton_rg_15 = new ImageButton(this.leftPos + 27, this.topPos + 43, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/rg_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/rg_2.png")), e -> {
-					int x = GUISkillsMenuPlayerScreen.this.x;
-					int y = GUISkillsMenuPlayerScreen.this.y;
 					if (ProVisibleGlobalSkillsBBNProcedure.execute(entity)) {
 						// Send button press to server
 						PacketDistributor.sendToServer(new GUISkillsMenuPlayerButtonMessage(11, x, y, z));
@@ -556,8 +518,6 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = GUISkillsMenuPlayerScreen.this.x;
-				int y = GUISkillsMenuPlayerScreen.this.y;
 				if (ProVisibleGlobalSkillsBBNProcedure.execute(entity)) {
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 				}
