@@ -116,7 +116,7 @@ public class InventoryRenderer {
 		buttons.clear();
 		// Inisialisasi tombol pertama dan menambahkannya ke daftar tombol
 		// @formatter:off
-		buttons.add(new ImageButton(screen.getGuiLeft() + 97, screen.getGuiTop() + ((screen instanceof CreativeModeInventoryScreen) ? 41 : 41), 32, 28,
+		buttons.add(new ImageButton(screen.getGuiLeft() + 97, screen.getGuiTop() + 41, 32, 28,
 		new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active.png")), e -> {
 			// The same id and truncated player coordinates go to the server in the packet and to
 			// the local handler.
@@ -145,7 +145,7 @@ public class InventoryRenderer {
 
 		// Inisialisasi tombol kedua dan menambahkannya ke daftar tombol
 		// @formatter:off
-		buttons.add(new ImageButton(screen.getGuiLeft() + 88, screen.getGuiTop() + ((screen instanceof CreativeModeInventoryScreen) ? 54 : 54), 32, 28,
+		buttons.add(new ImageButton(screen.getGuiLeft() + 88, screen.getGuiTop() + 54, 32, 28,
 		new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active.png")), e -> {
 			if (getFlag()) {
 				PacketDistributor.sendToServer(new ArtAstralSkillsModInventoryButtonMessage(1, (int) mc.player.getX(), (int) mc.player.getY(), (int) mc.player.getZ()));
@@ -173,10 +173,10 @@ public class InventoryRenderer {
 	 * tab is open. Any other screen gives false.
 	 */
 	private static boolean getFlag() {
-		if (screen instanceof InventoryScreen inventory) {
+		if (screen instanceof InventoryScreen) {
 			return true;
 		} else if (screen instanceof CreativeModeInventoryScreen creativeInventory) {
-			return creativeInventory.isInventoryOpen() && true;
+			return creativeInventory.isInventoryOpen();
 		}
 		return false;
 	}

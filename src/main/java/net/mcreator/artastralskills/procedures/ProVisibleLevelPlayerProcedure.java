@@ -10,6 +10,6 @@ public class ProVisibleLevelPlayerProcedure {
 		if (entity == null)
 			return "";
 		// Whole number only; "##" does not cap at two digits, so 150 prints "150".
-		return "" + (new DecimalFormat("##").format(entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES).Level_Player));
+		return new DecimalFormat("##").format(entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES).Level_Player);
 	}
 }

@@ -10,6 +10,6 @@ public class ProVisiblePointAttributeProcedure {
 		if (entity == null)
 			return "";
 		// Formatted as a whole number with no suffix; 4.5 becomes "4" under half-even rounding.
-		return "" + (new DecimalFormat("##").format(entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES).Point_Attribute));
+		return new DecimalFormat("##").format(entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES).Point_Attribute);
 	}
 }

@@ -11,6 +11,6 @@ public class ProVisiblePointPlayerProcedure {
 			return "";
 		// A null entity yields an empty string rather than "0"; values print without digit
 		// grouping.
-		return "" + (new DecimalFormat("##").format(entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES).Point_Player));
+		return new DecimalFormat("##").format(entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES).Point_Player);
 	}
 }

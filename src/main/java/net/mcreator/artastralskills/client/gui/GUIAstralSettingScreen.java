@@ -87,7 +87,7 @@ public class GUIAstralSettingScreen extends AbstractContainerScreen<GUIAstralSet
 		RenderSystem.defaultBlendFunc();
 		// Draw order matters. Each later blit paints over earlier ones, so when several procedures
 		// return true for one slot, the last overlay drawn is the one seen.
-		guiGraphics.blit(IMAGE_0, this.leftPos + 0, this.topPos + 0, 0, 0, 256, 199, 256, 199);
+		guiGraphics.blit(IMAGE_0, this.leftPos, this.topPos, 0, 0, 256, 199, 256, 199);
 		// The slot at (19, 23) covers the same 58×38 rectangle as
 		// imagebutton_button_for_setting_1.
 		guiGraphics.blit(IMAGE_1, this.leftPos + 19, this.topPos + 23, 0, 0, 58, 38, 58, 38);
@@ -146,10 +146,8 @@ public class GUIAstralSettingScreen extends AbstractContainerScreen<GUIAstralSet
 		new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active.png")), e -> {
 			// Ids 0 to 3 follow button creation order. Each press sends the id to the server and
 			// runs the same handler locally with the menu's x, y, z.
-			if (true) {
-				PacketDistributor.sendToServer(new GUIAstralSettingButtonMessage(0, x, y, z));
-				GUIAstralSettingButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			PacketDistributor.sendToServer(new GUIAstralSettingButtonMessage(0, x, y, z));
+			GUIAstralSettingButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}) {
 		// @formatter:on
 			@Override
@@ -165,10 +163,8 @@ public class GUIAstralSettingScreen extends AbstractContainerScreen<GUIAstralSet
 		// @formatter:off
 		imagebutton_button_for_setting_1 = new ImageButton(this.leftPos + 19, this.topPos + 23, 58, 38,
 		new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_for_setting_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_for_setting_2.png")), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new GUIAstralSettingButtonMessage(1, x, y, z));
-				GUIAstralSettingButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			PacketDistributor.sendToServer(new GUIAstralSettingButtonMessage(1, x, y, z));
+			GUIAstralSettingButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {
 		// @formatter:on
 			@Override
@@ -180,10 +176,8 @@ public class GUIAstralSettingScreen extends AbstractContainerScreen<GUIAstralSet
 		// @formatter:off
 		imagebutton_button_for_setting_11 = new ImageButton(this.leftPos + 81, this.topPos + 23, 58, 38,
 		new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_for_setting_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_for_setting_2.png")), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new GUIAstralSettingButtonMessage(2, x, y, z));
-				GUIAstralSettingButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			PacketDistributor.sendToServer(new GUIAstralSettingButtonMessage(2, x, y, z));
+			GUIAstralSettingButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}) {
 		// @formatter:on
 			@Override
@@ -195,10 +189,8 @@ public class GUIAstralSettingScreen extends AbstractContainerScreen<GUIAstralSet
 		// @formatter:off
 		imagebutton_button_for_setting_12 = new ImageButton(this.leftPos + 19, this.topPos + 65, 58, 38,
 		new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_for_setting_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_for_setting_2.png")), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new GUIAstralSettingButtonMessage(3, x, y, z));
-				GUIAstralSettingButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			PacketDistributor.sendToServer(new GUIAstralSettingButtonMessage(3, x, y, z));
+			GUIAstralSettingButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}) {
 		// @formatter:on
 			@Override

@@ -147,9 +147,9 @@ public class GUIConstellationGlobalScreen extends AbstractContainerScreen<GUICon
 		// its native scale.
 		guiGraphics.blit(MENU_SKILLS_ATTRIBUTE, this.leftPos + 24, this.topPos + 20, 0, 0, 320, 199, 320, 199);
 
-		guiGraphics.blit(CONSTELLATIONS_2, this.leftPos + 9, this.topPos + 0, 0, 0, 58, 58, 58, 58);
+		guiGraphics.blit(CONSTELLATIONS_2, this.leftPos + 9, this.topPos, 0, 0, 58, 58, 58, 58);
 
-		guiGraphics.blit(CONSTELLATIONS_LONG, this.leftPos + 71, this.topPos + 0, 0, 0, 110, 50, 110, 50);
+		guiGraphics.blit(CONSTELLATIONS_LONG, this.leftPos + 71, this.topPos, 0, 0, 110, 50, 110, 50);
 
 		guiGraphics.blit(ATTRIBUTE_BLANK, this.leftPos + 105, this.topPos + 13, 0, 0, 70, 22, 70, 22);
 

@@ -166,8 +166,8 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 		// Each blit passes the same size as region and texture size, so the whole texture is drawn
 		// once at 1:1 scale from its top-left corner.
 		guiGraphics.blit(IMAGE_0, this.leftPos + 24, this.topPos + 20, 0, 0, 320, 199, 320, 199);
-		guiGraphics.blit(IMAGE_1, this.leftPos + 9, this.topPos + 0, 0, 0, 58, 58, 58, 58);
-		guiGraphics.blit(IMAGE_2, this.leftPos + 71, this.topPos + 0, 0, 0, 110, 50, 110, 50);
+		guiGraphics.blit(IMAGE_1, this.leftPos + 9, this.topPos, 0, 0, 58, 58, 58, 58);
+		guiGraphics.blit(IMAGE_2, this.leftPos + 71, this.topPos, 0, 0, 110, 50, 110, 50);
 		guiGraphics.blit(IMAGE_3, this.leftPos + 105, this.topPos + 13, 0, 0, 70, 22, 70, 22);
 		guiGraphics.blit(IMAGE_4, this.leftPos + 76, this.topPos + 9, 0, 0, 32, 32, 32, 32);
 		guiGraphics.blit(IMAGE_5, this.leftPos + 107, this.topPos + 15, 0, 0, 18, 18, 18, 18);

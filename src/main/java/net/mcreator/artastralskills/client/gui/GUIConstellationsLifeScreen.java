@@ -138,8 +138,8 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 		// Each blit draws a whole texture at 1:1, since the drawn size equals the texture size.
 		// Later blits cover earlier ones, so the draw order sets the layering.
 		guiGraphics.blit(IMAGE_0, this.leftPos + 24, this.topPos + 20, 0, 0, 320, 199, 320, 199);
-		guiGraphics.blit(IMAGE_1, this.leftPos + 9, this.topPos + 0, 0, 0, 58, 58, 58, 58);
-		guiGraphics.blit(IMAGE_2, this.leftPos + 71, this.topPos + 0, 0, 0, 110, 50, 110, 50);
+		guiGraphics.blit(IMAGE_1, this.leftPos + 9, this.topPos, 0, 0, 58, 58, 58, 58);
+		guiGraphics.blit(IMAGE_2, this.leftPos + 71, this.topPos, 0, 0, 110, 50, 110, 50);
 		guiGraphics.blit(IMAGE_3, this.leftPos + 105, this.topPos + 13, 0, 0, 70, 22, 70, 22);
 		guiGraphics.blit(IMAGE_4, this.leftPos + 76, this.topPos + 9, 0, 0, 32, 32, 32, 32);
 		guiGraphics.blit(IMAGE_5, this.leftPos + 107, this.topPos + 15, 0, 0, 18, 18, 18, 18);
@@ -190,7 +190,7 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 		// Label coordinates are already relative to leftPos and topPos. At x 126 the point count
 		// starts just right of the 18 pixel star icon (107+18=125) and inside the 70 pixel blank
 		// box that starts at 105.
-		guiGraphics.drawString(font, (ProVisiblePointPlayerProcedure.execute(entity)), 126, 20, -12829636, false);
+		guiGraphics.drawString(font, ProVisiblePointPlayerProcedure.execute(entity), 126, 20, -12829636, false);
 		guiGraphics.drawString(font, Component.translatable("gui.art_astral_skills.gui_constellations_life.label_3"), 215, 188, -1, false);
 		guiGraphics.drawString(font, Component.translatable("gui.art_astral_skills.gui_constellations_life.label_0"), 215, 200, -1, false);
 		guiGraphics.drawString(font, Component.translatable("gui.art_astral_skills.gui_constellations_life.label_01"), 216, 176, -1, false);
@@ -222,7 +222,7 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 		// The -4 offset lets the tab buttons stick 4 pixels out past the left edge of the layout.
 		// The three tabs are 28 pixels tall and start 32 pixels apart (62, 94, 126), which leaves
 		// a 4 pixel gap between them.
-		imagebutton_button_left_unactive = new ImageButton(this.leftPos + -4, this.topPos + 62, 32, 28,
+		imagebutton_button_left_unactive = new ImageButton(this.leftPos - 4, this.topPos + 62, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active.png")),
 				e -> {
 					// Button IDs 0 to 8 are the only thing telling the handler which button was
@@ -243,7 +243,7 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 		// Registering the widget makes it drawn and clickable. Without this call the button is
 		// neither.
 		this.addRenderableWidget(imagebutton_button_left_unactive);
-		imagebutton_button_left_unactive_attribute = new ImageButton(this.leftPos + -4, this.topPos + 94, 32, 28,
+		imagebutton_button_left_unactive_attribute = new ImageButton(this.leftPos - 4, this.topPos + 94, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_attribute.png"),
 						ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_attribute.png")),
 				e -> {
@@ -256,7 +256,7 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 			}
 		};
 		this.addRenderableWidget(imagebutton_button_left_unactive_attribute);
-		imagebutton_button_left_unactive_body = new ImageButton(this.leftPos + -4, this.topPos + 126, 32, 28,
+		imagebutton_button_left_unactive_body = new ImageButton(this.leftPos - 4, this.topPos + 126, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_body.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_body.png")),
 				e -> {
 					PacketDistributor.sendToServer(new GUIConstellationsLifeButtonMessage(2, x, y, z));

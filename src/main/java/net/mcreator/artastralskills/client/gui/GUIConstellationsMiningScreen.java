@@ -160,8 +160,8 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		// Blits draw in order, so the large panel goes first and everything after sits on top of
 		// it. Because width and height equal the texture size, each image is drawn whole at 1:1.
 		guiGraphics.blit(MENU_SKILLS_MINING_TEXTURE, this.leftPos + 24, this.topPos + 20, 0, 0, 320, 199, 320, 199);
-		guiGraphics.blit(CONSTELLATIONS_2_TEXTURE, this.leftPos + 9, this.topPos + 0, 0, 0, 58, 58, 58, 58);
-		guiGraphics.blit(CONSTELLATIONS_LONG_TEXTURE, this.leftPos + 71, this.topPos + 0, 0, 0, 110, 50, 110, 50);
+		guiGraphics.blit(CONSTELLATIONS_2_TEXTURE, this.leftPos + 9, this.topPos, 0, 0, 58, 58, 58, 58);
+		guiGraphics.blit(CONSTELLATIONS_LONG_TEXTURE, this.leftPos + 71, this.topPos, 0, 0, 110, 50, 110, 50);
 		guiGraphics.blit(ATTRIBUTE_BLANK_TEXTURE, this.leftPos + 105, this.topPos + 13, 0, 0, 70, 22, 70, 22);
 		guiGraphics.blit(POINT_PLAYER_CONSTELLATION_TEXTURE, this.leftPos + 76, this.topPos + 9, 0, 0, 32, 32, 32, 32);
 		guiGraphics.blit(STAR_POINT_PLAYER_TEXTURE, this.leftPos + 107, this.topPos + 15, 0, 0, 18, 18, 18, 18);
@@ -266,7 +266,7 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		// The three side tabs stick 4 pixels out past the left edge of the panel box. They are 28
 		// pixels tall and spaced 32 pixels apart, at y 62, 94 and 126, which leaves a 4 pixel gap
 		// between them.
-		this.imagebutton_button_left_unactive = new ImageButton(this.leftPos + -4, this.topPos + 62, 32, 28,
+		this.imagebutton_button_left_unactive = new ImageButton(this.leftPos - 4, this.topPos + 62, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active.png")), e -> {
 					// Each button sends its id to the server and also runs the same handler on the
 					// client right away, so client-side effects do not wait for the round trip.
@@ -285,7 +285,7 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 			}
 		};
 		this.addRenderableWidget(this.imagebutton_button_left_unactive);
-		this.imagebutton_button_left_unactive_attribute = new ImageButton(this.leftPos + -4, this.topPos + 94, 32, 28,
+		this.imagebutton_button_left_unactive_attribute = new ImageButton(this.leftPos - 4, this.topPos + 94, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_attribute.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_attribute.png")), e -> {
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(1, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 1, x, y, z);
@@ -296,7 +296,7 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 			}
 		};
 		this.addRenderableWidget(this.imagebutton_button_left_unactive_attribute);
-		this.imagebutton_button_left_unactive_body = new ImageButton(this.leftPos + -4, this.topPos + 126, 32, 28,
+		this.imagebutton_button_left_unactive_body = new ImageButton(this.leftPos - 4, this.topPos + 126, 32, 28,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/button_left_unactive_body.png"), ResourceLocation.parse("art_astral_skills:textures/screens/button_left_active_body.png")), e -> {
 					PacketDistributor.sendToServer(new GUIConstellationsMiningButtonMessage(2, x, y, z));
 					GUIConstellationsMiningButtonMessage.handleButtonAction(entity, 2, x, y, z);

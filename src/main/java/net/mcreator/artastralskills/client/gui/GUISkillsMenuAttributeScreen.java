@@ -137,7 +137,7 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 		// from topPos + 92, not from the model's anchor at topPos + 141.
 		if (ProPlayerProcedure.execute(world, x, y, z, entity) instanceof LivingEntity livingEntity)
 			ArtAstralSkillsModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 284, this.topPos + 141, 32,
-					0F + (float) Math.atan((this.leftPos + 284 - mouseX) / 40.0),
+					(float) Math.atan((this.leftPos + 284 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos + 92 - mouseY) / 40.0), livingEntity);
 		// The default tooltip is skipped when one of the custom tooltips was drawn
 		boolean drewCustomTooltip = false;
@@ -179,7 +179,7 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 		// Blits draw in order, later ones on top, so the background must come first. Each call
 		// passes the texture size equal to the drawn size, so every file is drawn whole and
 		// unscaled.
-		guiGraphics.blit(IMAGE_0, this.leftPos + 0, this.topPos + 0, 0, 0, 320, 199, 320, 199);
+		guiGraphics.blit(IMAGE_0, this.leftPos, this.topPos, 0, 0, 320, 199, 320, 199);
 		guiGraphics.blit(IMAGE_1, this.leftPos + 255, this.topPos + 68, 0, 0, 59, 85, 59, 85);
 		guiGraphics.blit(IMAGE_2, this.leftPos + 271, this.topPos + 149, 0, 0, 28, 32, 28, 32);
 		guiGraphics.blit(IMAGE_3, this.leftPos + 36, this.topPos + 16, 0, 0, 33, 44, 33, 44);

@@ -164,7 +164,7 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		// topPos + 78, above the drawing point at topPos + 127. Dividing by 40.0 keeps the int
 		// difference from being truncated.
 		if (ProPlayerProcedure.execute(world, x, y, z, entity) instanceof LivingEntity _entity)
-			ArtAstralSkillsModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 127, this.topPos + 127, 32, 0.0F + (float) Math.atan((this.leftPos + 127 - mouseX) / 40.0),
+			ArtAstralSkillsModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 127, this.topPos + 127, 32, (float) Math.atan((this.leftPos + 127 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos + 78 - mouseY) / 40.0), _entity);
 		// Set when one of the question-mark tooltips is drawn, so the default container tooltip is
 		// not drawn over it in the same frame.
@@ -203,7 +203,7 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 		RenderSystem.defaultBlendFunc();
 		// Blits layer in call order, so each later image covers earlier ones where they overlap;
 		// the full background comes first.
-		guiGraphics.blit(IMAGE_0, this.leftPos + 0, this.topPos + 0, 0, 0, 256, 199, 256, 199);
+		guiGraphics.blit(IMAGE_0, this.leftPos, this.topPos, 0, 0, 256, 199, 256, 199);
 		guiGraphics.blit(IMAGE_1, this.leftPos + 84, this.topPos + 29, 0, 0, 32, 22, 32, 22);
 		guiGraphics.blit(IMAGE_2, this.leftPos + 140, this.topPos + 29, 0, 0, 32, 22, 32, 22);
 		guiGraphics.blit(IMAGE_3, this.leftPos + 112, this.topPos + 29, 0, 0, 32, 22, 32, 22);

@@ -63,7 +63,7 @@ public class GUISkillsMenuSkillsScreen extends AbstractContainerScreen<GUISkills
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.blit(IMAGE_0, this.leftPos + 0, this.topPos + 0, 0, 0, 256, 199, 256, 199);
+		guiGraphics.blit(IMAGE_0, this.leftPos, this.topPos, 0, 0, 256, 199, 256, 199);
 		RenderSystem.disableBlend();
 	}
 
