@@ -49,16 +49,16 @@ public class ProMiningSkills4Procedure {
 		// Night vision lasts 120 ticks and is re-applied every tick while a golden helmet is worn
 		// and the upgrade is at least 1.
 		if ((entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Mining_Below >= 1
-				&& (entity instanceof LivingEntity livingEntity ? livingEntity.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == Items.GOLDEN_HELMET
-				&& entity instanceof LivingEntity livingEntity2) {
-			if (!livingEntity2.level().isClientSide())
-				livingEntity2.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 120, 1, false, false));
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == Items.GOLDEN_HELMET
+				&& entity instanceof LivingEntity _entity) {
+			if (!_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 120, 1, false, false));
 		}
 		// while the offhand item can be smelted, one smelted result is given every 10 ticks
 		if ((entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Upgrade_Mining_Below >= 2
 				&& world instanceof Level _level0 && _level0.getRecipeManager()
 						.getRecipeFor(RecipeType.SMELTING,
-								new SingleRecipeInput((entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY)), _level0)
+								new SingleRecipeInput((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)), _level0)
 						.isPresent()) {
 			{
 				// The counter advances once per tick while the offhand item has a smelting recipe.
@@ -72,7 +72,7 @@ public class ProMiningSkills4Procedure {
 					ItemStack _setstack = (world instanceof Level _lvlSmeltResult
 							? _lvlSmeltResult.getRecipeManager()
 									.getRecipeFor(RecipeType.SMELTING,
-											new SingleRecipeInput((entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY)),
+											new SingleRecipeInput((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)),
 											_lvlSmeltResult)
 									.map(recipe -> recipe.value().getResultItem(_lvlSmeltResult.registryAccess()).copy())
 									.orElse(ItemStack.EMPTY)
@@ -83,7 +83,7 @@ public class ProMiningSkills4Procedure {
 					ItemHandlerHelper.giveItemToPlayer(_owner, _setstack);
 				}
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = (entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY);
+					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY);
 					// Removes one item of the offhand item's type, matched by item alone, from
 					// anywhere this inventory search covers, including the crafting grid.
 					_player.getInventory().clearOrCountMatchingItems(
@@ -100,13 +100,13 @@ public class ProMiningSkills4Procedure {
 		// All four netherite pieces are required. The 3-tick fire resistance is refreshed every
 		// tick, so it lapses within 3 ticks of removing a piece.
 		if ((entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Global_Netherite_Armor
-				&& (entity instanceof LivingEntity livingEntity ? livingEntity.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == Items.NETHERITE_HELMET
-				&& (entity instanceof LivingEntity livingEntity ? livingEntity.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == Items.NETHERITE_CHESTPLATE
-				&& (entity instanceof LivingEntity livingEntity ? livingEntity.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == Items.NETHERITE_LEGGINGS
-				&& (entity instanceof LivingEntity livingEntity ? livingEntity.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == Items.NETHERITE_BOOTS
-				&& entity instanceof LivingEntity livingEntity3) {
-			if (!livingEntity3.level().isClientSide())
-				livingEntity3.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 3, 0, false, false));
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == Items.NETHERITE_HELMET
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == Items.NETHERITE_CHESTPLATE
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == Items.NETHERITE_LEGGINGS
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == Items.NETHERITE_BOOTS
+				&& entity instanceof LivingEntity _entity) {
+			if (!_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 3, 0, false, false));
 		}
 		// Needs both the perk and its toggle, plus at least one experience level.
 		if ((entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Global_Exp_Healting
@@ -128,15 +128,15 @@ public class ProMiningSkills4Procedure {
 				// setHealth clamps to max health, so a player at full health still pays the
 				// experience.
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((entity instanceof LivingEntity livingEntity ? livingEntity.getHealth() : -1) + 1);
+					_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1);
 				if (entity instanceof Player _player)
 					_player.giveExperiencePoints(-10);
 			}
 		}
 		// Same 3-tick refresh pattern: the effect ends shortly after the flag is cleared.
-		if ((entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Global_H_V && entity instanceof LivingEntity livingEntity) {
-			if (!livingEntity.level().isClientSide())
-				livingEntity.addEffect(new MobEffectInstance(MobEffects.HERO_OF_THE_VILLAGE, 3, 0, false, false));
+		if ((entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Global_H_V && entity instanceof LivingEntity _entity) {
+			if (!_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.HERO_OF_THE_VILLAGE, 3, 0, false, false));
 		}
 	}
 }

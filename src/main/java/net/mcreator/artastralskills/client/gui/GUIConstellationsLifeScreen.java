@@ -92,38 +92,38 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 		// super.render draws the background, widgets and labels first. Tooltips come after so they
 		// appear above everything else.
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
-		boolean tooltipDrawn = false;
+		boolean customTooltipShown = false;
 		// Hover boxes use strict comparisons, so the edges do not count. This box covers 139 to
 		// 161. It is the 16 pixel armor icon at 142 plus about 4 pixels on each side. Each box is
 		// centred on one star button.
 		if (mouseX > leftPos + 138 && mouseX < leftPos + 162 && mouseY > topPos + 64 && mouseY < topPos + 88) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_life.tooltip_the_player_gets_armor_points"), mouseX, mouseY);
-			tooltipDrawn = true;
+			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 180 && mouseX < leftPos + 204 && mouseY > topPos + 106 && mouseY < topPos + 130) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_life.tooltip_the_player_gets_more_health"), mouseX, mouseY);
-			tooltipDrawn = true;
+			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 264 && mouseX < leftPos + 288 && mouseY > topPos + 100 && mouseY < topPos + 124) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_life.tooltip_the_player_gets_more_health1"), mouseX, mouseY);
-			tooltipDrawn = true;
+			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 222 && mouseX < leftPos + 246 && mouseY > topPos + 64 && mouseY < topPos + 88) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_life.tooltip_the_player_is_immediately_exting"), mouseX, mouseY);
-			tooltipDrawn = true;
+			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 180 && mouseX < leftPos + 204 && mouseY > topPos + 178 && mouseY < topPos + 202) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_life.tooltip_the_player_gets_more_satiety_fro"), mouseX, mouseY);
-			tooltipDrawn = true;
+			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 96 && mouseX < leftPos + 120 && mouseY > topPos + 100 && mouseY < topPos + 124) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_life.tooltip_when_the_player_has_low_health"), mouseX, mouseY);
-			tooltipDrawn = true;
+			customTooltipShown = true;
 		}
 		// The vanilla slot tooltip is drawn only when no hover box matched, so two tooltips never
 		// overlap. More than one hover box can match in the same frame only if boxes are moved to
 		// overlap.
-		if (!tooltipDrawn)
+		if (!customTooltipShown)
 			this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

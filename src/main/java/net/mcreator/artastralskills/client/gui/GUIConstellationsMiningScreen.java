@@ -73,48 +73,48 @@ public class GUIConstellationsMiningScreen extends AbstractContainerScreen<GUICo
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// Set when one of the custom hover boxes matched, so the default slot tooltip is skipped
 		// and two tooltips never draw on top of each other.
-		boolean customShowTooltip = false;
+		boolean customTooltipShown = false;
 		// Hover boxes use strict bounds, so each is a 23 by 23 pixel area centred on a 40 by 40
 		// star button from init(). For example, the button at 90,108 has its centre at 110,128,
 		// and this box accepts x 99 to 121 and y 117 to 139 around it. Moving a button means
 		// moving its box by the same amount.
 		if (mouseX > leftPos + 98 && mouseX < leftPos + 122 && mouseY > topPos + 116 && mouseY < topPos + 140) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_mining.tooltip_allows_you_to_plow_3_by_3_with_a"), mouseX, mouseY);
-			customShowTooltip = true;
+			customTooltipShown = true;
 		}
 		// The boxes do not overlap each other, so at most one custom tooltip shows per frame. If
 		// two overlapped, both would be drawn.
 		if (mouseX > leftPos + 154 && mouseX < leftPos + 178 && mouseY > topPos + 110 && mouseY < topPos + 134) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_mining.tooltip_the_effect_of_bone_meal_increase"), mouseX, mouseY);
-			customShowTooltip = true;
+			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 210 && mouseX < leftPos + 234 && mouseY > topPos + 106 && mouseY < topPos + 130) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_mining.tooltip_with_gravel_and_sand_you_get_pi"), mouseX, mouseY);
-			customShowTooltip = true;
+			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 266 && mouseX < leftPos + 290 && mouseY > topPos + 108 && mouseY < topPos + 132) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_mining.tooltip_the_pickaxe_now_digs_1_by_3"), mouseX, mouseY);
-			customShowTooltip = true;
+			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 250 && mouseX < leftPos + 274 && mouseY > topPos + 52 && mouseY < topPos + 76) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_mining.tooltip_with_a_30_chance_you_gain_expe"), mouseX, mouseY);
-			customShowTooltip = true;
+			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 190 && mouseX < leftPos + 214 && mouseY > topPos + 39 && mouseY < topPos + 63) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_mining.tooltip_with_soul_sand_you_can_get_a_ne"), mouseX, mouseY);
-			customShowTooltip = true;
+			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 250 && mouseX < leftPos + 274 && mouseY > topPos + 164 && mouseY < topPos + 188) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_mining.tooltip_the_golden_helmet_gives_the_effe"), mouseX, mouseY);
-			customShowTooltip = true;
+			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 190 && mouseX < leftPos + 214 && mouseY > topPos + 177 && mouseY < topPos + 201) {
 			guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_constellations_mining.tooltip_in_your_spare_hand_you_can_melt"), mouseX, mouseY);
-			customShowTooltip = true;
+			customTooltipShown = true;
 		}
 		// Only reached when no custom box matched, so item slot tooltips still work elsewhere on
 		// the screen.
-		if (!customShowTooltip)
+		if (!customTooltipShown)
 			renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

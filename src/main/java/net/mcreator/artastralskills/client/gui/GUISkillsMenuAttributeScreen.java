@@ -140,32 +140,32 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 					(float) Math.atan((this.leftPos + 284 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos + 92 - mouseY) / 40.0), livingEntity);
 		// The default tooltip is skipped when one of the custom tooltips was drawn
-		boolean drewCustomTooltip = false;
+		boolean customTooltipShown = false;
 		// Each hover box is 24x24 and contains the matching 16x16 question icon drawn in renderBg.
 		// The first icon sits at (12, 45), so its box spans 8..32 by 41..65, a 4 px margin all
 		// round. The comparisons are strict, so the edge pixels do not count.
 		if (ProVisibleQuestionAMAProcedure.execute(entity)) {
 			if (mouseX > leftPos + 8 && mouseX < leftPos + 8 + 24 && mouseY > topPos + 41 && mouseY < topPos + 41 + 24) {
 				guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_skills_menu_attribute.tooltip_every_5_levels_gives_additional"), mouseX, mouseY);
-				drewCustomTooltip = true;
+				customTooltipShown = true;
 			}
 		}
 		// Box 33..57 by 124..148 around the icon drawn at (38, 127).
 		if (ProVisibleQuestionAMAProcedure.execute(entity)) {
 			if (mouseX > leftPos + 33 && mouseX < leftPos + 33 + 24 && mouseY > topPos + 124 && mouseY < topPos + 124 + 24) {
 				guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_skills_menu_attribute.tooltip_every_5_levels_increases_the_spe"), mouseX, mouseY);
-				drewCustomTooltip = true;
+				customTooltipShown = true;
 			}
 		}
 		// Box 109..133 by 66..90 around the icon drawn at (113, 70).
 		if (ProVisibleQuestionAMAProcedure.execute(entity)) {
 			if (mouseX > leftPos + 109 && mouseX < leftPos + 109 + 24 && mouseY > topPos + 66 && mouseY < topPos + 66 + 24) {
 				guiGraphics.renderTooltip(font, Component.translatable("gui.art_astral_skills.gui_skills_menu_attribute.tooltip_every_5_levels_increases_the_dig"), mouseX, mouseY);
-				drewCustomTooltip = true;
+				customTooltipShown = true;
 			}
 		}
 		// The three boxes do not overlap, so at most one custom tooltip is drawn per frame.
-		if (!drewCustomTooltip)
+		if (!customTooltipShown)
 			this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

@@ -78,7 +78,7 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 	private ImageButton imagebutton_rg_14;
 	private ImageButton imagebutton_button_setting_unactive;
 	private ImageButton imagebutton_button_creative_unactive;
-	private ImageButton imagebutton_button_for_setting_1;
+	private ImageButton imagebutton_rg_16;
 	private ImageButton imagebutton_rg_15;
 
 	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("art_astral_skills:textures/screens/menu_skills_astra.png");
@@ -492,7 +492,7 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 			}
 		};
 		this.addRenderableWidget(imagebutton_button_creative_unactive);
-		imagebutton_button_for_setting_1 = new ImageButton(this.leftPos + 27, this.topPos + 100, 16, 16,
+		imagebutton_rg_16 = new ImageButton(this.leftPos + 27, this.topPos + 100, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/rg_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/rg_2.png")), e -> {
 					if (ProVisibleGlobalSkillsExpHealtingProcedure.execute(entity)) {
 						// Send button press to server
@@ -507,7 +507,7 @@ public class GUISkillsMenuPlayerScreen extends AbstractContainerScreen<GUISkills
 				}
 			}
 		};
-		this.addRenderableWidget(imagebutton_button_for_setting_1);
+		this.addRenderableWidget(imagebutton_rg_16);
 		imagebutton_rg_15 = new ImageButton(this.leftPos + 27, this.topPos + 43, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("art_astral_skills:textures/screens/rg_1.png"), ResourceLocation.parse("art_astral_skills:textures/screens/rg_2.png")), e -> {
 					if (ProVisibleGlobalSkillsBBNProcedure.execute(entity)) {
