@@ -1,5 +1,6 @@
 package net.mcreator.artastralskills.init;
 
+import net.mcreator.artastralskills.ArtAstralSkillsMod;
 import net.mcreator.artastralskills.item.HoursAttributesItem;
 import net.mcreator.artastralskills.item.HoursExperienceItem;
 import net.mcreator.artastralskills.item.ParticleStarAttributeItem;
@@ -15,7 +16,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * inventories.
  */
 public class ArtAstralSkillsModItems {
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("art_astral_skills");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(ArtAstralSkillsMod.MODID);
 	public static final DeferredItem<Item> HOURS_EXPERIENCE = REGISTRY.register("hours_experience", HoursExperienceItem::new);
 	public static final DeferredItem<Item> HOURS_ATTRIBUTES = REGISTRY.register("hours_attributes", HoursAttributesItem::new);
 	public static final DeferredItem<Item> PARTICLE_STAR_ATTRIBUTE = REGISTRY.register("particle_star_attribute", ParticleStarAttributeItem::new);

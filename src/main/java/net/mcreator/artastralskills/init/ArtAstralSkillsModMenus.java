@@ -2,6 +2,7 @@ package net.mcreator.artastralskills.init;
 
 import java.util.Map;
 
+import net.mcreator.artastralskills.ArtAstralSkillsMod;
 import net.mcreator.artastralskills.network.MenuStateUpdateMessage;
 import net.mcreator.artastralskills.world.inventory.GUIAstralSettingMenu;
 import net.mcreator.artastralskills.world.inventory.GUIConstellationGlobalMenu;
@@ -29,7 +30,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * buffer sent when the menu opens.
  */
 public class ArtAstralSkillsModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "art_astral_skills");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, ArtAstralSkillsMod.MODID);
 	public static final DeferredHolder<MenuType<?>, MenuType<GUISkillsMenuPlayerMenu>> GUI_SKILLS_MENU_PLAYER = REGISTRY.register("gui_skills_menu_player", () -> IMenuTypeExtension.create(GUISkillsMenuPlayerMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<GUISkillsMenuAttributeMenu>> GUI_SKILLS_MENU_ATTRIBUTE = REGISTRY.register("gui_skills_menu_attribute", () -> IMenuTypeExtension.create(GUISkillsMenuAttributeMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<GUISkillsMenuSkillsMenu>> GUI_SKILLS_MENU_SKILLS = REGISTRY.register("gui_skills_menu_skills", () -> IMenuTypeExtension.create(GUISkillsMenuSkillsMenu::new));

@@ -1,5 +1,6 @@
 package net.mcreator.artastralskills.init;
 
+import net.mcreator.artastralskills.ArtAstralSkillsMod;
 import net.mcreator.artastralskills.potion.AstralArmorsMobEffect;
 import net.mcreator.artastralskills.potion.AstralHeartsMobEffect;
 import net.mcreator.artastralskills.potion.BodyMobEffect;
@@ -17,7 +18,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * effects already applied.
  */
 public class ArtAstralSkillsModMobEffects {
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, "art_astral_skills");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, ArtAstralSkillsMod.MODID);
 	public static final DeferredHolder<MobEffect, MobEffect> POWER = REGISTRY.register("power", () -> new PowerMobEffect());
 	public static final DeferredHolder<MobEffect, MobEffect> MIND = REGISTRY.register("mind", () -> new MindMobEffect());
 	public static final DeferredHolder<MobEffect, MobEffect> BODY = REGISTRY.register("body", () -> new BodyMobEffect());

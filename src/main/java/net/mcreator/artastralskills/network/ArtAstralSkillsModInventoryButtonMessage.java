@@ -22,7 +22,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  */
 @EventBusSubscriber
 public record ArtAstralSkillsModInventoryButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
-	public static final Type<ArtAstralSkillsModInventoryButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("art_astral_skills", "inventory_buttons"));
+	public static final Type<ArtAstralSkillsModInventoryButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(ArtAstralSkillsMod.MODID, "inventory_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, ArtAstralSkillsModInventoryButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, ArtAstralSkillsModInventoryButtonMessage message) -> {
 		buffer.writeInt(message.buttonID);
 		buffer.writeInt(message.x);

@@ -30,7 +30,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 public class ArtAstralSkillsModVariables {
 	// Create a Deferred Register to hold Attachments that will be registered to the game.
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES,
-			"art_astral_skills");
+			ArtAstralSkillsMod.MODID);
 
 	// The id of the attachment and the function to build a new PlayerVariables.
 	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
@@ -271,7 +271,7 @@ public class ArtAstralSkillsModVariables {
 
 	public record PlayerVariablesSyncMessage(PlayerVariables data, int player) implements CustomPacketPayload {
 		public static final CustomPacketPayload.Type<PlayerVariablesSyncMessage> TYPE = new CustomPacketPayload.Type<>(
-				ResourceLocation.fromNamespaceAndPath("art_astral_skills", "player_variables_sync"));
+				ResourceLocation.fromNamespaceAndPath(ArtAstralSkillsMod.MODID, "player_variables_sync"));
 		public static final StreamCodec<RegistryFriendlyByteBuf, PlayerVariablesSyncMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer,
 				PlayerVariablesSyncMessage message) -> {
 			buffer.writeInt(message.player());

@@ -25,7 +25,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  */
 @EventBusSubscriber
 public record GUIAstralSettingButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
-	public static final Type<GUIAstralSettingButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("art_astral_skills", "gui_astral_setting_buttons"));
+	public static final Type<GUIAstralSettingButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(ArtAstralSkillsMod.MODID, "gui_astral_setting_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, GUIAstralSettingButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GUIAstralSettingButtonMessage message) -> {
 		buffer.writeInt(message.buttonID);
 		buffer.writeInt(message.x);

@@ -28,7 +28,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 public record GUIConstellationGlobalButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 
 	public static final Type<GUIConstellationGlobalButtonMessage> TYPE = new Type<>(
-			ResourceLocation.fromNamespaceAndPath("art_astral_skills", "gui_constellation_global_buttons"));
+			ResourceLocation.fromNamespaceAndPath(ArtAstralSkillsMod.MODID, "gui_constellation_global_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, GUIConstellationGlobalButtonMessage> STREAM_CODEC = StreamCodec
 			.of((RegistryFriendlyByteBuf buffer, GUIConstellationGlobalButtonMessage message) -> {
 				buffer.writeInt(message.buttonID);

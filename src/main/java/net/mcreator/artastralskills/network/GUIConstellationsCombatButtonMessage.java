@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 
 @EventBusSubscriber
 public record GUIConstellationsCombatButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
-	public static final Type<GUIConstellationsCombatButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("art_astral_skills", "gui_constellations_combat_buttons"));
+	public static final Type<GUIConstellationsCombatButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(ArtAstralSkillsMod.MODID, "gui_constellations_combat_buttons"));
 
 	public static final StreamCodec<RegistryFriendlyByteBuf, GUIConstellationsCombatButtonMessage> STREAM_CODEC = StreamCodec
 			.of((RegistryFriendlyByteBuf buffer, GUIConstellationsCombatButtonMessage message) -> GUIConstellationsCombatButtonMessage.encode(buffer, message),

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
 
 @EventBusSubscriber
 public record GUIConstellationsLifeButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
-	public static final Type<GUIConstellationsLifeButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("art_astral_skills", "gui_constellations_life_buttons"));
+	public static final Type<GUIConstellationsLifeButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(ArtAstralSkillsMod.MODID, "gui_constellations_life_buttons"));
 
 	public static final StreamCodec<RegistryFriendlyByteBuf, GUIConstellationsLifeButtonMessage> STREAM_CODEC = StreamCodec
 			.of((RegistryFriendlyByteBuf buffer, GUIConstellationsLifeButtonMessage message) -> GUIConstellationsLifeButtonMessage.encode(buffer, message),

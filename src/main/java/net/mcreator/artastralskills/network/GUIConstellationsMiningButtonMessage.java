@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 
 @EventBusSubscriber
 public record GUIConstellationsMiningButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
-	public static final Type<GUIConstellationsMiningButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("art_astral_skills", "gui_constellations_mining_buttons"));
+	public static final Type<GUIConstellationsMiningButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(ArtAstralSkillsMod.MODID, "gui_constellations_mining_buttons"));
 
 	public static final StreamCodec<RegistryFriendlyByteBuf, GUIConstellationsMiningButtonMessage> STREAM_CODEC = StreamCodec
 			.of((RegistryFriendlyByteBuf buffer, GUIConstellationsMiningButtonMessage message) -> GUIConstellationsMiningButtonMessage.encode(buffer, message),

@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 
 @EventBusSubscriber
 public record GUICreativeMenuButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
-	public static final Type<GUICreativeMenuButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("art_astral_skills", "gui_creative_menu_buttons"));
+	public static final Type<GUICreativeMenuButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(ArtAstralSkillsMod.MODID, "gui_creative_menu_buttons"));
 
 	public static final StreamCodec<RegistryFriendlyByteBuf, GUICreativeMenuButtonMessage> STREAM_CODEC = StreamCodec
 			.of((RegistryFriendlyByteBuf buffer, GUICreativeMenuButtonMessage message) -> GUICreativeMenuButtonMessage.encode(buffer, message),

@@ -33,7 +33,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  */
 @EventBusSubscriber
 public record GUISkillsMenuPlayerButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
-	public static final Type<GUISkillsMenuPlayerButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("art_astral_skills", "gui_skills_menu_player_buttons"));
+	public static final Type<GUISkillsMenuPlayerButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(ArtAstralSkillsMod.MODID, "gui_skills_menu_player_buttons"));
 	/**
 	 * Fields are written as four ints in declaration order, and the reader takes them back in that
 	 * same order. Reordering either side swaps the values.

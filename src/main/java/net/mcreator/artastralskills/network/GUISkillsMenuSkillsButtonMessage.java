@@ -27,7 +27,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  */
 @EventBusSubscriber
 public record GUISkillsMenuSkillsButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
-	public static final Type<GUISkillsMenuSkillsButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("art_astral_skills", "gui_skills_menu_skills_buttons"));
+	public static final Type<GUISkillsMenuSkillsButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(ArtAstralSkillsMod.MODID, "gui_skills_menu_skills_buttons"));
 	/**
 	 * The four ints are written and read in the same order, so the field order must match on both
 	 * sides.
