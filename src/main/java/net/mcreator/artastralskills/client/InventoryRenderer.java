@@ -99,7 +99,7 @@ public class InventoryRenderer {
 	public static void renderForeground(ContainerScreenEvent.Render.Foreground event) {
 		if (mc == null)
 			mc = Minecraft.getInstance();
-		// Layar saat ini adalah EffectRenderingInventoryScreen
+		// Layar saat ini bukan EffectRenderingInventoryScreen
 		if (!(event.getContainerScreen() instanceof EffectRenderingInventoryScreen)) {
 			return;
 		}

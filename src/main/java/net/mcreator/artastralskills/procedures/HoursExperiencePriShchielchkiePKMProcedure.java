@@ -9,7 +9,7 @@ public class HoursExperiencePriShchielchkiePKMProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Experience is shown against a fixed 5000, for example "1200/5000".
+		// Experience is shown against a fixed 5000, for example "1200.0/5000".
 		String chatMag = (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES)).Exp_Player + "/5000";
 		// Sent only from the server, and shown in the action bar rather than the chat.
 		if (entity instanceof Player _player && !_player.level().isClientSide())

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 
 /**
  * Toggles MiningSkills4 once Upgrade_Mining is at least 4. Below that tier the call changes
- * nothing, and a flag that is already set stays as it is.
+ * nothing.
  */
 public class ProRGMiningSkills4Procedure {
 	public static void execute(Entity entity) {

@@ -4,8 +4,8 @@ import net.mcreator.artastralskills.network.ArtAstralSkillsModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Returns the player to a fresh state. Levels, experience, points and every bought or toggled
- * skill are zeroed in one batch, followed by a single markSyncDirty.
+ * Resets the player's progress. Levels, experience, points and every bought or toggled skill
+ * are zeroed in one batch, followed by a single markSyncDirty.
  */
 public class ProResetCMProcedure {
 	public static void execute(Entity entity) {

@@ -15,8 +15,8 @@ public class ProUpgradeSkillsCombat3Procedure {
 				ArtAstralSkillsModVariables.PlayerVariables _vars = entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES);
 				_vars.Upgrade_Combat = entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES).Upgrade_Combat + 1;
 				_vars.Point_Player = entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES).Point_Player - 1;
-				// Tier 4 clears this flag again, so this procedure is the only place here that
-				// leaves combat_wither true.
+				// Tier 4 clears this flag again; after that only ProRGCombatWither turns it back
+				// on.
 				_vars.combat_wither = true;
 				_vars.markSyncDirty();
 			}

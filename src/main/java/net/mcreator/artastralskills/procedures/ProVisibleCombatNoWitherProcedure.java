@@ -4,8 +4,8 @@ import net.mcreator.artastralskills.network.ArtAstralSkillsModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Requires Upgrade_Combat of at least 3 and combat_wither off, using the lowest threshold among
- * these toggles.
+ * Requires Upgrade_Combat of at least 3 and combat_wither off, which is the opposite of the
+ * YesWither check.
  */
 public class ProVisibleCombatNoWitherProcedure {
 	public static boolean execute(Entity entity) {

@@ -7,7 +7,7 @@ public class ProVisiblePolosCulisa3Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// Polos_Culisa 2 only; any other value fails all three Culisa checks.
+		// Polos_Culisa 2 only; a value outside 0 to 3 fails all four Culisa checks.
 		return (entity.getData(ArtAstralSkillsModVariables.PLAYER_VARIABLES).Polos_Culisa == 2);
 	}
 }

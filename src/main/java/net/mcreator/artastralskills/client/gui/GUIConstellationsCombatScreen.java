@@ -151,8 +151,8 @@ public class GUIConstellationsCombatScreen extends AbstractContainerScreen<GUICo
 	}
 
 	/**
-	 * Draw order is paint order: the base panel first, then frames, highlights and finally icons,
-	 * so each icon stays visible above its highlight.
+	 * Draw order is paint order: the base panel first, then the bars and the first skill's icon,
+	 * then the highlights, and last the other icons, so those stay visible above their highlights.
 	 */
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {

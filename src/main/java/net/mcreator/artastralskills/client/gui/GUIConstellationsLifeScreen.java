@@ -41,10 +41,6 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 	private ImageButton imagebutton_star_skills_life_button_13;
 	private ImageButton imagebutton_star_skills_life_button_14;
 	private ImageButton imagebutton_star_skills_life_button_15;
-	/**
-	 * IMAGE_13 to IMAGE_18 all load the same texture. There is one constant for each highlight
-	 * slot.
-	 */
 	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("art_astral_skills:textures/screens/menu_skills_life.png");
 	private static final ResourceLocation IMAGE_1 = ResourceLocation.parse("art_astral_skills:textures/screens/constellations_2.png");
 	private static final ResourceLocation IMAGE_2 = ResourceLocation.parse("art_astral_skills:textures/screens/constellations_long.png");
@@ -58,6 +54,10 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 	private static final ResourceLocation IMAGE_10 = ResourceLocation.parse("art_astral_skills:textures/screens/health_boost_plus.png");
 	private static final ResourceLocation IMAGE_11 = ResourceLocation.parse("art_astral_skills:textures/screens/adrenalin_cs.png");
 	private static final ResourceLocation IMAGE_12 = ResourceLocation.parse("art_astral_skills:textures/screens/fire.png");
+	/**
+	 * IMAGE_13 to IMAGE_18 all load the same texture. There is one constant for each highlight
+	 * slot.
+	 */
 	private static final ResourceLocation IMAGE_13 = ResourceLocation.parse("art_astral_skills:textures/screens/act_skills_purple.png");
 	private static final ResourceLocation IMAGE_14 = ResourceLocation.parse("art_astral_skills:textures/screens/act_skills_purple.png");
 	private static final ResourceLocation IMAGE_15 = ResourceLocation.parse("art_astral_skills:textures/screens/act_skills_purple.png");
@@ -235,8 +235,7 @@ public class GUIConstellationsLifeScreen extends AbstractContainerScreen<GUICons
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// Draws the whole texture scaled to the widget's own size, because width and
 				// height also serve as the texture size. With the two-texture WidgetSprites, the
-				// second texture shows only while the button is active and hovered or focused. An
-				// inactive button always shows the first texture.
+				// second texture shows while the button is hovered or focused.
 				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
 		};

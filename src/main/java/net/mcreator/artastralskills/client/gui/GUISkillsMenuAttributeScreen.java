@@ -268,9 +268,9 @@ public class GUISkillsMenuAttributeScreen extends AbstractContainerScreen<GUISki
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		// Label positions are relative to the screen's top-left corner, not to the window. Each
-		// value line sits 8 px below its label (68 → 76, 149 → 158, 93 → 101). -12829636 is the
-		// packed ARGB colour 0xFF3C3C3C, an opaque dark grey.
+		// Label positions are relative to the panel's top-left corner, not to the window. Each
+		// value line sits 8 or 9 px below its label (68 → 76, 149 → 158, 93 → 101). -12829636 is
+		// the packed ARGB colour 0xFF3C3C3C, an opaque dark grey.
 		guiGraphics.drawString(font, Component.translatable("gui.art_astral_skills.gui_skills_menu_attribute.label_strength"), 30, 68, -12829636, false);
 		guiGraphics.drawString(font,
 				ProVisibleLevelStrengthProcedure.execute(entity), 30, 76, -12829636, false);
